@@ -1,0 +1,34 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalroria.Work;
+
+import e.b.b.a.a;
+
+public final class ActingJobClick implements View.OnClickListener {
+    public final Work work;
+    public final Dialog dialog;
+
+    public ActingJobClick(Work work, Dialog dialog) {
+        this.work = work;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Work actingWork = work;
+        Dialog actingDialog = dialog;
+
+        // Only an exact "yes" from startCareer counts. Any other string shows the not-qualified
+        // message.
+        String jobStatus = JobTable.startCareer("Acting", actingWork);
+        String message = jobStatus.equals("yes")
+                ? "Congratulations you have started your job in acting"
+                : "You aren't qualified";
+
+        // The message and the dialog go to a.N together.
+        a.N(actingWork, message, actingDialog);
+    }
+}

@@ -1,0 +1,39 @@
+package app.event;
+
+import android.content.SharedPreferences;
+
+import com.jalroria.Home;
+import com.jalroria.MainActivity;
+
+/**
+ * Shows at most one ad per run. The kind is chosen by the stored addType.
+ */
+public final class AdDisplayTask implements Runnable {
+
+    public final InterstitialAdListener ads;
+
+    public AdDisplayTask(InterstitialAdListener ads) {
+        this.ads = ads;
+    }
+
+    @Override
+    public void run() {
+        InterstitialAdListener ads = this.ads;
+        SharedPreferences statsPrefs = PlayerStats.prefs;
+        // alternates between the two ad kinds on each run
+        if (MainActivity.prefs.getInt("addType", 0) == 0) {
+            // addType flips only when the chosen kind was available, so an unavailable kind is
+            // tried again on the next run.
+            if (ads.interstitial.isReady()) {
+                ads.interstitial.show();
+                PlayerStats.setAddType(1);
+            }
+        } else {
+            if (ads.callback != null) {
+                ads.callback.b(Home.activity);
+                PlayerStats.setAddType(0);
+            }
+        }
+    }
+
+}

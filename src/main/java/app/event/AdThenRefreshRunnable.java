@@ -1,0 +1,21 @@
+package app.event;
+
+import com.jalroria.Assets;
+
+/**
+ * Only hides the system UI on the Assets screen. It is posted with a delay after a confirm dialog
+ * opens.
+ */
+public final class AdThenRefreshRunnable implements Runnable {
+
+    public final Assets assets;
+
+    public AdThenRefreshRunnable(Assets assets) {
+        this.assets = assets;
+    }
+
+    @Override
+    public final void run() {
+        assets.hideSystemUi();
+    }
+}

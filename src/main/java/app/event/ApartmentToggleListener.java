@@ -1,0 +1,52 @@
+package app.event;
+
+import com.jalroria.Assets;
+
+import d.t.a;
+
+/**
+ * ApartmentToggleListener.java
+ *
+ * Toggle the player's apartment ownership.
+ */
+public final class ApartmentToggleListener implements android.view.View.OnClickListener {
+
+    public final Assets assets;
+    public final android.app.Dialog dialog;
+
+    public ApartmentToggleListener(Assets assets, android.app.Dialog dialog) {
+        this.assets = assets;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        Assets assets = this.assets;
+        android.app.Dialog dialog = this.dialog;
+
+        // getBuy3 holds ownership of the luxury apartment; selling refunds the full 160000 price.
+        if (GameState.getBuy3()) {
+            GameState.setBuy3(false);
+            a.c0("You sold your luxury apartment", assets);
+            a.U("Bills: ");
+            GameState.addPlayerWealth(160000);
+        } else {
+            if (GameState.getPlayerWealth() >= 160000) {
+                // chargeBills runs before setBuy3(true) and before the price is deducted, and only
+                // when other purchases or rentals exist.
+                if (GameState.hasPurchasesOrRentals()) {
+                    assets.chargeBills();
+                }
+                GameState.setBuy3(true);
+                a.a("Bills: ", 5000);
+                a.c0("You bought a luxury apartment", assets);
+                GameState.addPlayerWealth(-160000);
+            } else {
+                Notifier.showToast(assets, "You don't have enough money");
+            }
+        }
+
+        // Called in all three branches, including when money is short.
+        e.b.b.a.a.J(assets, dialog);
+    }
+}

@@ -1,0 +1,44 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.jalroria.Assets;
+import com.jalroria.Home;
+import com.jalroria.R;
+
+import app.common.ui.helper.DialogHelper;
+
+public final class BuyConfirmListener implements View.OnClickListener {
+
+    public final Assets assets;
+    public final int index;
+
+    public BuyConfirmListener(Assets assets, int index) {
+        this.assets = assets;
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Dialog dialog = DialogHelper.createDialog(assets, assets, R.layout.check, false);
+        TextView head = dialog.findViewById(R.id.head);
+        //noinspection ConstantConditions
+        Button yes = dialog.findViewById(R.id.yes);
+        Button no = dialog.findViewById(R.id.no);
+        // Shown before its heading and listeners are set. All of these happen on this thread
+        // before the user can tap.
+        dialog.show();
+        // The heading asks to sell when getCycle() is true and to buy otherwise.
+        // AdThenRefreshRunnable then runs 30 ms later.
+        Home.playButtonClickSound(index);
+        (DialogHelper.setTextAndGetHandler(head, GameState.getCycle() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?"))
+                .postDelayed(new AdThenRefreshRunnable(assets), 30L);
+        // No closes through AssetsCloseListener7. Yes hands this dialog to SnakeToggleListener.
+        no.setOnClickListener(new AssetsCloseListener7(assets, dialog));
+        yes.setOnClickListener(new SnakeToggleListener(assets, dialog));
+    }
+
+}

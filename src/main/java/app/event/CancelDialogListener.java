@@ -1,0 +1,26 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalroria.Work;
+
+import app.common.ui.helper.DialogHelper;
+
+/**
+ * Closes the dialog through DialogHelper together with the Work screen. It changes no game state.
+ */
+public final class CancelDialogListener implements View.OnClickListener {
+    public final Work work;
+    public final Dialog dialog;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DialogHelper.closeWorkDialog(work, dialog);
+    }
+
+    public CancelDialogListener(Work work, Dialog dialog) {
+        this.work = work;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,29 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalroria.Home;
+
+import game.journal.Journal;
+
+/**
+ * Logs the "Child(5) expenses: " note, refreshes Home and re-hides the system UI, then dismisses
+ * the dialog.
+ */
+public final class ChildExpenseDismissListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public ChildExpenseDismissListener(Dialog dialogFor) {
+        this.dialog = dialogFor;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog2 = this.dialog;
+        Journal.logNote("Child(5) expenses: ");
+        Home.updateUi();
+        Home.hideSystemUi();
+        dialog2.dismiss();
+    }
+}

@@ -1,0 +1,29 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalroria.Home;
+
+import d.t.a;
+
+/**
+ * Passes the "Child(2) expenses: " label to a.U, refreshes the home screen, then dismisses.
+ */
+public final class ChildExpensesListener
+implements View.OnClickListener {
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        a.U("Child(2) expenses: ");
+        Home.updateUi();
+        Home.hideSystemUi();
+        dialog.dismiss();
+    }
+
+    public ChildExpensesListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,44 @@
+package app.event;
+
+import com.jalroria.Home;
+
+import core.util.Journal;
+
+import app.common.ui.dialog.DialogHelper;
+
+/**
+ * Outcome for the chips event. Only choice 0 is a gamble, with two results.
+ */
+public final class ChipsEvent implements EventRegistry.EventOutcome {
+    public static final ChipsEvent INSTANCE = new ChipsEvent();
+
+    @Override
+    public String getOutcome(int choice) {
+        EventRegistry.EventChoices[] list = EventRegistry.options;
+
+        String outcome;
+        // Drawn on every call, even when choice is not 0.
+        int random = DialogHelper.randomChoice(2);
+
+        // Every choice other than 0 takes the last branch, as does a random value other than 0 or
+        // 1. That branch gives Health +5.
+        if (choice == 0 && random == 0) {
+            outcome = "It was delicious";
+            PlayerStore.addHappiness(5);
+            // Toasts use the application context, while journal entries use Home.activity.
+            UiHelper.showToast(Home.appContext, "Happiness +5");
+            Journal.logEvent("You found a bag of fried potato chips", Home.activity);
+        } else if (choice == 0 && random == 1) {
+            outcome = "It was expired and you feel sick";
+            PlayerStore.addHealth(-5);
+            UiHelper.showToast(Home.appContext, "Health -5");
+            Journal.logEvent("You found a bag of fried potato chips", Home.activity);
+        } else {
+            outcome = "You are a healthy person";
+            PlayerStore.addHealth(5);
+            UiHelper.showToast(Home.appContext, "Health +5");
+            Journal.logEvent("You found a bag of fried potato chips", Home.activity);
+        }
+        return outcome;
+    }
+}

@@ -1,0 +1,53 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.jalroria.Assets;
+import com.jalroria.Home;
+import com.jalroria.R;
+
+import e.b.b.a.a;
+
+/**
+ * Opens the confirmation for the home tied to getBuy6() and getRent4(). The prompt has four
+ * wordings.
+ */
+public final class ConfirmHomeTradeListener implements View.OnClickListener {
+    public final Assets assets;
+    public final int position;
+    public ConfirmHomeTradeListener(Assets assets, int position) {
+        this.assets = assets;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Assets assets = this.assets;
+        int position = this.position;
+        Dialog dialog = a.P(assets, assets, R.layout.check, false);
+        TextView checkHead = dialog.findViewById(R.id.head);
+        Button yesButton = dialog.findViewById(R.id.yes);
+        Button noButton = dialog.findViewById(R.id.no);
+        dialog.show();
+        Home.playSound(position);
+
+        String question;
+        // Checks run in this order: owned, then rented, then any other purchase or rental, then
+        // plain buy. Reordering changes which prompt wins when several flags are set.
+        if (GameState.getBuy6()) {
+            question = "Are you sure you wanna sell this?";
+        } else if (GameState.getRent4()) {
+            question = "Do you wanna stop renting this place and buy it?";
+        } else if (GameState.hasPurchasesOrRentals()) {
+            question = "Are you sure you wanna move to this place and leave yours?";
+        } else {
+            question = "Are you sure you wanna buy this?";
+        }
+        a.c(checkHead, question).postDelayed(new AssetRefresher(assets), 30L);
+        noButton.setOnClickListener(new HouseToggleListener(assets, dialog));
+        yesButton.setOnClickListener(new AssetsDismissOneListener(assets, dialog));
+    }
+}

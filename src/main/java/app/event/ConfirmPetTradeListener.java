@@ -1,0 +1,49 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.jalroria.Assets;
+import com.jalroria.Home;
+import com.jalroria.R;
+
+import e.b.b.a.a;
+
+/**
+ * Opens the buy/sell confirmation for the British cat. The prompt keys on getBritishCat().
+ */
+public final class ConfirmPetTradeListener implements View.OnClickListener {
+    public final Assets assets;
+    public final int position;
+    public ConfirmPetTradeListener(Assets assets, int position) {
+        this.assets = assets;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Assets assets = this.assets;
+        int position = this.position;
+        Dialog dialog = a.P(assets, assets, R.layout.check, false);
+        TextView checkHead = dialog.findViewById(R.id.head);
+        Button yesButton = dialog.findViewById(R.id.yes);
+        Button noButton = dialog.findViewById(R.id.no);
+        dialog.show();
+        Home.playSound(position);
+        String question;
+        // The wording is chosen once, when the dialog opens, from the ownership flag at that
+        // moment.
+        if (GameState.getBritishCat()) {
+            question = "Are you sure you wanna sell this?";
+        } else {
+            question = "Are you sure you wanna buy this?";
+        }
+
+        // The refresher is posted to run 30 ms later rather than at once.
+        a.c(checkHead, question).postDelayed(new AssetRefresher(assets), 30L);
+        noButton.setOnClickListener(new AssetsDismissThreeListener(assets, dialog));
+        yesButton.setOnClickListener(new BritishCatToggle(assets, dialog));
+    }
+}

@@ -1,0 +1,48 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalroria.Family;
+import com.jalroria.Home;
+
+import data.journal.Journal;
+
+import app.shared.ui.dialogs.DialogHelper;
+
+/**
+ * Spends one action point to raise setChildFeel4 by 5 and happiness by 5.
+ */
+public final class ConversationClickListener implements View.OnClickListener {
+
+    public final Family family;
+    public final int index;
+    public final Dialog dialog;
+
+    public ConversationClickListener(Family family, int index, Dialog dialog) {
+        this.family = family;
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Family family = this.family;
+        int index = this.index;
+        Dialog dialog = this.dialog;
+        // Only exactly zero points blocks the action.
+        if (GameState.getPlayerPoints() == 0) {
+            Notifier.showToast(family, "No action points");
+        } else {
+            Home.playSound(index);
+            FamilyData.setChildFeel4(5);
+            GameState.addHappiness(5);
+            GameState.addPlayerPoints(-1);
+            Notifier.showToast(family, "Relation +5\nHappiness +5\nPoints -1");
+            Journal.addEntry("You had a conversation with your " +  FamilyData.getChild4Relation(), family);
+        }
+        // Runs on both paths, even when no point was spent.
+        DialogHelper.finishFamilyAction(family, dialog);
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalroria.Family;
+import com.jalroria.Home;
+
+import app.journal.Journal;
+
+import app.dialog.DialogHelper;
+
+/**
+ * Listener: Conversation with dad
+ * <p> Behavior: Requires an action point; plays sound, +5 relation with the father, +5 Happiness,
+ * -1 point, "Relation +5\nHappiness +5\nPoints -1", journal entry, closes the dialog</p>
+ */
+public final class ConversationWithDadListener implements View.OnClickListener {
+    public final Family family;
+    public final int index;
+    public final Dialog dialog;
+
+    /**
+     * @param family Family activity instance
+     * @param index sound effect selector passed to Home.playSound
+     * @param dialog action dialog to close after interaction
+     */
+    public ConversationWithDadListener(Family family, int index, Dialog dialog) {
+        this.family = family;
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The test is for exactly 0 points. Any other count, positive or not, proceeds to the
+        // conversation.
+        if(PlayerStore.getPlayerPoints() == 0)
+            UiHelper.showToast(family, "No action points");
+        else {
+            Home.playSound(index);
+            // The change of 5 matches the "Relation +5" toast. Happiness and points then change by
+            // the amounts the toast reports.
+            FamilyData.setFatherFeel(5);
+            PlayerStore.addHappiness(5);
+            PlayerStore.addPlayerPoints(-1);
+            UiHelper.showToast(family, "Relation +5" + "\nHappiness +5" + "\nPoints -1");
+            Journal.addEntry("You had a conversation with your dad", family);
+        }
+        // The dialog closes on both paths, including when no action points are left.
+        DialogHelper.closeFamilyDialog(family, dialog);
+    }
+}

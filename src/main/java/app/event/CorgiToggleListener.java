@@ -1,0 +1,48 @@
+package app.event;
+
+import com.jalroria.Assets;
+
+import d.t.a;
+
+/**
+ * CorgiToggleListener.java
+ *
+ * Toggle the player's corgi ownership.
+ */
+public final class CorgiToggleListener implements android.view.View.OnClickListener {
+
+    public final Assets assets;
+    public final android.app.Dialog dialog;
+
+    public CorgiToggleListener(Assets assets, android.app.Dialog dialog) {
+        this.assets = assets;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        Assets assets = this.assets;
+        android.app.Dialog dialog = this.dialog;
+
+        // Selling refunds the full 3000 price. Buying needs at least 3000, so exactly 3000 leaves
+        // wealth at 0.
+        if (GameState.getCorgi()) {
+            GameState.setCorgi(false);
+            a.c0("You sold your corgi", assets);
+            a.U("Corgi food: ");
+            GameState.addPlayerWealth(3000);
+        } else {
+            if (GameState.getPlayerWealth() >= 3000) {
+                GameState.setCorgi(true);
+                a.c0("You bought a corgi", assets);
+                a.a("Corgi food: ", 150);
+                GameState.addPlayerWealth(-3000);
+            } else {
+                Notifier.showToast(assets, "You don't have enough money");
+            }
+        }
+
+        // Runs in every branch, including the failed purchase.
+        e.b.b.a.a.J(assets, dialog);
+    }
+}

@@ -1,0 +1,24 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.shared.ui.dialogs.DialogHelper;
+
+/**
+ * Closing is delegated to DialogHelper.closeDialog rather than calling dismiss directly.
+ */
+public final class DialogCloseClickListener implements View.OnClickListener {
+
+    public final Dialog dialog;
+
+    public DialogCloseClickListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DialogHelper.closeDialog(dialog);
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.common.ui.helper.DialogHelper;
+
+/**
+ * Closes the held dialog through DialogHelper. No game state changes.
+ */
+public final class DialogCloseListener2 implements View.OnClickListener {
+    public final Dialog dialog;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DialogHelper.closeDialog(dialog);
+    }
+
+    public DialogCloseListener2(Dialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,21 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import e.b.b.a.a;
+
+public final class DialogDismissListener2 implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DialogDismissListener2(Dialog d) {
+        this.dialog=d;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        // Holds only the dialog. Every click hands it to a.F.
+        a.F(dialog);
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalroria.Assets;
+
+/**
+ * Hides the system UI again on Assets, then dismisses the dialog. No game state changes.
+ */
+public final class DismissAssetsListener2 implements View.OnClickListener {
+    public final Assets assets;
+    public final Dialog dialog;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Assets assets = this.assets;
+        Dialog dialog = this.dialog;
+        assets.hideSystemUi();
+        dialog.dismiss();
+    }
+
+    public DismissAssetsListener2(Assets assets, Dialog dialog) {
+        this.assets = assets;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,72 @@
+package app.event;
+
+import com.jalroria.Home;
+
+import e.b.b.a.a;
+
+/**
+ * Random event: meeting a stray dog during a walk.
+ */
+public final class DogEvent implements EventRegistry.EventOutcome {
+
+    public static final DogEvent instance = new DogEvent();
+
+    public DogEvent() {
+    }
+
+    @Override
+    public final String getOutcome(int option) {
+        EventRegistry.EventChoices[] registry = EventRegistry.options;
+
+        String reaction;
+
+        final int MAX = 0x2;
+        int luckyNum = a.b(MAX);
+
+        // Option 0 tries to pet the dog, option 1 runs away. Only a 0 result with option 0 or 1 is
+        // good (+5 happiness); every other path costs 5 happiness and 10 health.
+        if (option == 0x0 && luckyNum == 0x0) {
+            // good outcome
+            GameState.addHappiness(0x5);
+            Notifier.showToast(Home.appContext, "Happiness +5");
+            reaction = "The dog was nice and calm";
+
+            // Log text depends only on option, not on the result.
+            d.t.a.c0("While you were having a walk you come a cross a stray dog and you tried" +
+                            " to pet it",
+                    Home.activity);
+        } else if (option == 0x0 && luckyNum == 0x1) {
+            // bad outcome
+            GameState.addHappiness(-0x5);
+            GameState.addHealth(-0xa);
+            Notifier.showToast(Home.appContext, "Happiness -5\nHeath -10");
+            reaction = "The dog bite you";
+
+            d.t.a.c0("While you were having a walk you come a cross a stray dog and you tried to " +
+                    "pet it", Home.activity);
+        } else if (option == 0x1 && luckyNum == 0x0) {
+            // good outcome
+            GameState.addHappiness(0x5);
+            Notifier.showToast(Home.appContext, "Happiness +5");
+            reaction = "You arrived home safely";
+
+            d.t.a.c0("While you were having a walk you come a cross a stray dog and you decided" +
+                            " to ran away",
+                    Home.activity);
+        } else {
+            // bad outcome
+            GameState.addHappiness(-0x5);
+            // The final branch also takes option values other than 0 and 1, logging them as
+            // running away.
+            GameState.addHealth(-0xa);
+            Notifier.showToast(Home.appContext, "Happiness -5\nHeath -10");
+            reaction = "The dog ran after you and bite you";
+
+            d.t.a.c0("While you were having a walk you come a cross a stray dog and you decided" +
+                            " to ran away",
+                    Home.activity);
+        }
+
+        return reaction;
+    }
+}

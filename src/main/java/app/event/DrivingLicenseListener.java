@@ -1,0 +1,52 @@
+package app.event;
+
+import android.view.View;
+
+import com.jalroria.Home;
+import com.jalroria.MainActivity;
+import com.jalroria.Profile;
+
+import d.t.a;
+
+/**
+ * Buys a driving license once, for 1 point and $800.
+ */
+public final class DrivingLicenseListener implements View.OnClickListener {
+    public final Profile profile;
+    public final int actionId;
+
+    public DrivingLicenseListener(Profile profile, int actionId) {
+        this.profile = profile;
+        this.actionId = actionId;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Profile profile = this.profile;
+        int actionId = this.actionId;
+        // Requires age 16 or older. Younger clicks do nothing, and no toast is shown.
+        if (GameState.getAge() > 15) {
+            String message;
+            if (GameState.getActionPoints() == 0) {
+                message = "No action points";
+            } else if (GameState.getMoney() < 800) {
+                message = "Not enough money";
+            } else {
+                // The license is read from the "haveLicense" preference, and only after points and
+                // money are checked. So a holder without funds sees the money message.
+                if (!MainActivity.prefs.getBoolean("haveLicense", false)) {
+                    Home.handleAction(actionId);
+                    GameState.addActionPoints(-1);
+                    GameState.addMoney(-800);
+                    GameState.setHasLicense(true);
+                    Toasts.show(profile, "Congratulations You've got your driving license\nPoints -1\nWealth -$800");
+                    a.c0("You've got your driving license", profile);
+                    profile.refresh();
+                    return;
+                }
+                message = "You already have a license";
+            }
+            Toasts.show(profile, message);
+        }
+    }
+}

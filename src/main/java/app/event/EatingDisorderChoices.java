@@ -1,0 +1,18 @@
+package app.event;
+
+/**
+ * Options for the eating disorder event: the situation comes first, then the two choices.
+ */
+public final class EatingDisorderChoices implements EventRegistry.EventOptions {
+
+    public static final EatingDisorderChoices instance = new EatingDisorderChoices();
+
+    @Override
+    public String[] getOptions() {
+        EventRegistry.EventOptions[] options = EventRegistry.options;
+        String situation = "You think you might be suffering from eating disorder";
+        String optionFirst = "Tell your parents";
+        String optionSecond = "Do nothing";
+        return new String[]{situation, optionFirst, optionSecond};
+    }
+}

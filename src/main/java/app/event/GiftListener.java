@@ -1,0 +1,49 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalroria.Family;
+import com.jalroria.Home;
+
+import d.t.a;
+
+/**
+ * A gift costs 1 point and $100 and raises the relation by 15.
+ */
+public final class GiftListener implements View.OnClickListener {
+    public final Family family;
+    public final int actionId;
+    public final Dialog dialog;
+
+    public GiftListener(Family family, int actionId, Dialog dialog) {
+        this.family = family;
+        this.actionId = actionId;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Family family = this.family;
+        int actionId = this.actionId;
+        Dialog dialog = this.dialog;
+        String message;
+        // Points are checked first, so with no points the money is never looked at.
+        if (GameState.getActionPoints() == 0) {
+            message = "No action points";
+            Toasts.show(family, message);
+        } else if (GameState.getMoney() >= 100) {
+            Home.handleAction(actionId);
+            Relatives.addRelation(15);
+            GameState.addActionPoints(-1);
+            GameState.addMoney(-100);
+            Toasts.show(family, "Relation +15\nWealth -$100\nPoints -1");
+            a.c0("You bought a gift for your " + Relatives.getRelativeTitle(), family);
+        } else {
+            message = "Not enough money";
+            Toasts.show(family, message);
+        }
+        // Called on all three paths, including both failures.
+        e.b.b.a.a.K(family, dialog);
+    }
+}

@@ -1,0 +1,59 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalroria.Family;
+import com.jalroria.Home;
+
+import app.journal.Journal;
+
+import app.helper.DialogHelper;
+
+/**
+ * Buys a gift for the fourth child: one action point and $100 for +15 relation.
+ */
+public final class GiftPurchaseFamilyListener implements View.OnClickListener {
+    public final Family family;
+    public final int index;
+    public final Dialog dialog;
+
+    public GiftPurchaseFamilyListener(
+            final Family family, final int index, final Dialog dialog
+    ) {
+        this.family = family;
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        Family familyScreen = family;
+        int slot = index;
+        Dialog giftMenu = dialog;
+        String feedback;
+        // Points are checked before money, so a player lacking both sees the points message.
+        if (PlayerStats.getPlayerPoints() == 0) {
+            feedback = "No action points";
+        } else if (PlayerStats.getPlayerWealth() >= 100) {
+            Home.playSound(slot);
+            FamilyStats.setChildFeel4(15);
+            PlayerStats.addPlayerPoints(-1);
+            PlayerStats.addPlayerWealth(-100);
+            feedback = "Relation +15\nWealth -$100\nPoints -1";
+            ToastHelper.showToast(familyScreen, feedback);
+            Journal.addEntry("You bought a gift for your "+FamilyStats.getChild4Relation(),
+                    familyScreen);
+            // Cleared because the success toast has already shown, and null skips the shared toast
+            // below.
+            feedback = null;
+        } else {
+            feedback = "Not enough money";
+        }
+        if (feedback != null) {
+            ToastHelper.showToast(familyScreen, feedback);
+        }
+        // Runs in every case, so the gift menu always closes.
+        DialogHelper.refreshAndDismiss(familyScreen, giftMenu);
+    }
+}

@@ -1,0 +1,27 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalroria.Home;
+
+import app.helper.DialogHelper;
+
+/**
+ * Each click takes 40 happiness. The literal passed to E repeats that amount, so change both
+ * together.
+ */
+public final class HappinessDecreaseClick implements View.OnClickListener {
+    public final Dialog dialog;
+    public HappinessDecreaseClick(Dialog dialog) {
+        super();
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        PlayerStore.addHappiness(-40);
+        DialogHelper.E(Home.activity, "Happiness -40", dialog);
+    }
+}

@@ -1,0 +1,26 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalroria.Home;
+
+import e.b.b.a.a;
+
+/**
+ * Applies the -40 happiness penalty before a.E receives the toast text and the dialog.
+ */
+public final class HappinessMinus40Listener3 implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public HappinessMinus40Listener3(Dialog dialogFor) {
+        this.dialog = dialogFor;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog2 = this.dialog;
+        GameState.addHappiness(-40);
+        a.E(Home.activity, "Happiness -40", dialog2);
+    }
+}

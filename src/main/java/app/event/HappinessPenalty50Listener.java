@@ -1,0 +1,29 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalroria.Home;
+
+import app.dialog.DialogHelper;
+
+/**
+ * Listener: Happiness -50
+ * <p> Behavior: Applies PlayerStore.addHappiness(-50), dismisses via DialogHelper </p>
+ */
+public final class HappinessPenalty50Listener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    /** @param dialog target dialog to dismiss after penalty applied */
+    public HappinessPenalty50Listener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view){
+        // The stat change comes first. The dialog is then dismissed along with the matching
+        // message. No point or confirmation check is made.
+        PlayerStore.addHappiness(-50);
+        DialogHelper.dismissWithMessage(Home.activity, "Happiness -50", dialog);
+    }
+}

@@ -1,0 +1,69 @@
+package app.event;
+
+import com.jalroria.Home;
+
+import e.b.b.a.a;
+
+/**
+ * Random event: friends invite the player to go hiking.
+ */
+public final class HikingEvent implements EventRegistry.EventOutcome {
+
+    public static final HikingEvent instance = new HikingEvent();
+
+    public HikingEvent() {
+    }
+
+    @Override
+    public final String getOutcome(int option) {
+        EventRegistry.EventChoices[] registry = EventRegistry.options;
+
+        String reaction;
+
+        final int MAX = 0x2;
+        int luckyNum = a.b(MAX);
+
+        // Option 0 accepts the invitation, option 1 refuses. A 0 result is good, +5 happiness, for
+        // either.
+        if (option == 0x0 && luckyNum == 0x0) {
+            // good outcome
+            GameState.addHappiness(0x5);
+            Notifier.showToast(Home.appContext, "Happiness +5");
+            reaction = "You had a great time";
+
+            d.t.a.c0("Your friends asked you to go hiking with them and you accepted",
+                    Home.activity);
+        } else if (option == 0x0 && luckyNum == 0x1) {
+            // bad outcome
+            GameState.addHappiness(-0x5);
+            // Only accepting can cost health: -10 here, while refusing's bad outcome below costs
+            // happiness alone.
+            GameState.addHealth(-0xa);
+            Notifier.showToast(Home.appContext, "Happiness -5\nHeath -10");
+            reaction = "You broke your leg";
+
+            d.t.a.c0("Your friends asked you to go hiking with them and you accepted",
+                    Home.activity);
+        } else if (option == 0x1 && luckyNum == 0x0) {
+            // good outcome
+            GameState.addHappiness(0x5);
+            Notifier.showToast(Home.appContext, "Happiness +5");
+            reaction = "You found out that you were right, your friends didn't like the trip";
+
+            d.t.a.c0("Your friends asked you to go hiking with them but you refused",
+                    Home.activity);
+        } else {
+            // bad outcome
+            GameState.addHappiness(-0x5);
+            // Also reached for any unmatched combination, including option values other than 0 and
+            // 1, which are logged as a refusal.
+            Notifier.showToast(Home.appContext, "Happiness -5");
+            reaction = "You missed a nice trip";
+
+            d.t.a.c0("Your friends asked you to go hiking with them but you refused",
+                    Home.activity);
+        }
+
+        return reaction;
+    }
+}

@@ -1,0 +1,73 @@
+package app.event;
+
+import com.jalroria.MainActivity;
+import com.jalroria.Vacation;
+
+import e.b.b.a.a;
+
+/**
+ * IndiaTripListener.java
+ *
+ * Takes the player on a vacation to India.
+ */
+public final class IndiaTripListener implements android.view.View.OnClickListener {
+
+    public final Vacation vacation;
+    public final int position;
+
+    public IndiaTripListener(Vacation vacation, int position) {
+        this.vacation = vacation;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        Vacation vacation = this.vacation;
+        int position = this.position;
+
+        // Check if there is enough money and action points
+        if (GameState.getPlayerWealth() >= 5000 && GameState.getPlayerPoints() > 0) {
+            // Both must hold: at least 5000 wealth, with exactly 5000 passing, and more than 0
+            // points.
+            a.B(position, -1,
+                    -5000);
+
+            String message;
+
+            // Read before setIndia(true) below: the first trip gives 50 (0x32) happiness, later
+            // trips 25 (0x19).
+            if (MainActivity.prefs.getBoolean("India", false)) {
+                GameState.addHappiness(0x19);
+
+                d.t.a.c0("You revisited India", vacation);
+
+                message = "Happiness +25\nPoints -1\nwealth -$5,000";
+            } else {
+                GameState.addHappiness(0x32);
+
+                d.t.a.c0("You traveled to India for the first time", vacation);
+
+                message = "Happiness +50\nPoints -1\nwealth -$5,000";
+            }
+
+            // The toast states -1 point and -$5,000, the same figures passed to a.B above.
+            Notifier.showToast(vacation, message);
+
+            GameState.setIndia(true);
+        } else {
+            String message;
+
+            // Missing points is reported ahead of missing money when both are short.
+            if (GameState.getPlayerPoints() == 0) {
+                message = "No action points";
+            } else {
+                message = "Not enough money";
+            }
+
+            Notifier.showToast(vacation, message);
+        }
+
+        // Refreshes in both branches.
+        vacation.refreshView();
+    }
+}

@@ -1,0 +1,65 @@
+package app.event;
+
+import com.jalroria.Home;
+
+import e.b.b.a.a;
+
+/**
+ * Random event: an odd insect bites the player.
+ */
+public final class InsectEvent implements EventRegistry.EventOutcome {
+
+    public static final InsectEvent instance = new InsectEvent();
+
+    public InsectEvent() {
+    }
+
+    @Override
+    public final String getOutcome(int option) {
+        String reaction;
+
+        EventRegistry.EventChoices[] registry = EventRegistry.options;
+        final int MAX = 0x2;
+        int luckyNum = a.b(MAX);
+
+        // Option 0 means seeing a doctor, option 1 doing nothing, as the log text says. A 0 result
+        // gives +5 health, otherwise -10. The log line depends only on option.
+        if (option == 0x0 && luckyNum == 0x0) {
+            // good outcome
+            GameState.addHealth(0x5);
+            Notifier.showToast(Home.appContext, "Health +5");
+            reaction = "The doctor gave you some medications";
+
+            d.t.a.c0("An odd insect bit your hand and you decided to see a doctor",
+                    Home.activity);
+        } else if (option == 0x0 && luckyNum == 0x1) {
+            // bad outcome
+            GameState.addHealth(-0xa);
+            Notifier.showToast(Home.appContext, "Health -10");
+            reaction = "The doctor couldn't diagnose it";
+
+            d.t.a.c0("An odd insect bit your hand and you decided to see a doctor",
+                    Home.activity);
+        } else if (option == 0x1 && luckyNum == 0x0) {
+            // good outcome
+            GameState.addHealth(0x5);
+            Notifier.showToast(Home.appContext, "Health +5");
+            reaction = "It is getting better";
+
+            d.t.a.c0("An odd insect bit your hand and you didn't do anything",
+                    Home.activity);
+        } else {
+            // bad outcome
+            GameState.addHealth(-0xa);
+            // This branch also catches any combination not matched above, including option values
+            // other than 0 and 1. The toast must match the change just applied.
+            Notifier.showToast(Home.appContext, "Health -10");
+            reaction = "It's getting worse";
+
+            d.t.a.c0("An odd insect bit your hand and you didn't do anything",
+                    Home.activity);
+        }
+
+        return reaction;
+    }
+}

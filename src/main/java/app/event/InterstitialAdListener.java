@@ -1,0 +1,43 @@
+package app.event;
+
+import android.app.Activity;
+
+import com.mopub.mobileads.MoPubErrorCode;
+import com.mopub.mobileads.MoPubInterstitial;
+
+import e.d.b.a.a.b0.a;
+
+/**
+ * Only the shown event has an effect. Load, failure, click and dismiss do nothing.
+ */
+public class InterstitialAdListener implements MoPubInterstitial.InterstitialAdListener {
+    public MoPubInterstitial interstitial;
+    public a callback;
+    public final Activity activity;
+
+    public InterstitialAdListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInterstitialLoaded(MoPubInterstitial interstitialAd) {
+    }
+
+    @Override
+    public void onInterstitialFailed(MoPubInterstitial interstitialAd, MoPubErrorCode errorCode) {
+    }
+
+    @Override
+    public void onInterstitialShown(MoPubInterstitial interstitialAd) {
+        // The counter resets when an ad is actually displayed, not when it merely loads.
+        GameState.resetAddNumber();
+    }
+
+    @Override
+    public void onInterstitialClicked(MoPubInterstitial interstitialAd) {
+    }
+
+    @Override
+    public void onInterstitialDismissed(MoPubInterstitial interstitialAd) {
+    }
+}

@@ -1,0 +1,66 @@
+package app.event;
+
+import android.view.View;
+
+import com.jalroria.MainActivity;
+import com.jalroria.Vacation;
+
+import game.journal.Journal;
+
+import app.base.ui.dialog.DialogHelper;
+
+/**
+ * A trip to Italy needs $5000 and an action point. The first trip gives +50 happiness and later
+ * ones give +25.
+ */
+public final class ItalyTripListener implements View.OnClickListener {
+
+    public final Vacation vacation;
+    public final int choice;
+
+    public ItalyTripListener(Vacation vacation, int choice) {
+        this.vacation = vacation;
+        this.choice = choice;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Vacation vacation1 = vacation;
+        int choice = this.choice;
+
+        String reason;
+        // Both conditions are required. With 0 points the toast says "No action points" even if
+        // money is also short.
+        if (PlayerStats.getPlayerWealth() >= 5000 && PlayerStats.getPlayerPoints() > 0) {
+            DialogHelper.applyAction(choice, -1, -5000);
+
+            if (MainActivity.prefs.getBoolean("Italy", false)) {
+                PlayerStats.addHappiness(25);
+
+                reason = "You revisited Italy";
+
+                Journal.addEntry(reason, vacation1);
+
+                Notifier.showToast(vacation1, "Happiness +25\nPoints -1\nwealth -$5,000");
+            } else {
+                PlayerStats.addHappiness(50);
+
+                reason = "You traveled to Italy for the first time";
+
+                Journal.addEntry(reason, vacation1);
+
+                Notifier.showToast(vacation1, "Happiness +50\nPoints -1\nwealth -$5,000");
+            }
+
+            // This is set after the first-trip check, so the first visit still gets the +50 bonus.
+            PlayerStats.setItaly(true);
+
+        } else {
+            Notifier.showToast(vacation1, PlayerStats.getPlayerPoints() == 0 ? "No action points" : "Not enough money");
+        }
+
+        // The view is refreshed on success and on failure.
+        vacation1.refreshView();
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.jalroria.Assets;
+import com.jalroria.Home;
+import com.jalroria.R;
+
+import app.base.ui.dialog.DialogHelper;
+
+/**
+ * Yes/no confirmation for the toucan. The wording follows toucan ownership, and the yes handler
+ * performs the trade.
+ */
+public final class ItemSellBuyPrompt implements View.OnClickListener {
+
+    public final Assets assets;
+    public final int itemId;
+
+    public ItemSellBuyPrompt(Assets assets, int itemId) {
+        this.assets = assets;
+        this.itemId = itemId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Assets assets1 = assets;
+        int itemId = this.itemId;
+
+        Dialog dialog = DialogHelper.createDialog(assets1, assets1, R.layout.check, false);
+        TextView head = dialog.findViewById(R.id.head);
+        Button yes = dialog.findViewById(R.id.yes);
+        Button no = dialog.findViewById(R.id.no);
+        dialog.show();
+        Home.playSound(itemId);
+
+        // The text is fixed when the dialog opens and does not update if ownership changes while
+        // it is shown.
+        String message = PlayerStats.getToucan() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
+
+        // The refresh task is posted through the returned view and runs 30 ms later.
+        DialogHelper.applyText(head, message).postDelayed(new AdThenRefreshRunnable(assets1), 30L);
+
+        no.setOnClickListener(new AssetsCloseListener8(assets1, dialog));
+
+        yes.setOnClickListener(new ToucanTradeListener(assets1, dialog));
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalroria.Assets;
+
+import d.t.a;
+
+/**
+ * Toggles the luxury house. Selling refunds the full 3,500,000, and buying needs at least that
+ * much wealth.
+ */
+public final class LuxuryHouseToggleListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        Assets assets = this.assets;
+        Dialog dialog = this.dialog;
+        if (GameState.getBuy6()) {
+            GameState.setBuy6(false);
+            a.c0("You sold your luxury house", assets);
+            a.U("Bills: ");
+            GameState.addPlayerWealth(3500000);
+        } else if (GameState.getPlayerWealth() >= 3500000) {
+            // Bills are charged before buy6 becomes true, so the new house is not yet counted.
+            if (GameState.hasPurchasesOrRentals()) {
+                assets.chargeBills();
+            }
+
+            GameState.setBuy6(true);
+            a.a("Bills: ", 35000);
+            a.c0("You bought a luxury house", assets);
+            GameState.addPlayerWealth(-3500000);
+        } else {
+            Notifier.showToast(assets, "You don't have enough money");
+        }
+
+        // Runs on every branch, including not enough money.
+        e.b.b.a.a.J(assets, dialog);
+    }
+
+    public final Assets assets;
+
+    public final Dialog dialog;
+
+    public LuxuryHouseToggleListener(Assets assets, Dialog dialog) {
+        this.assets = assets;
+        this.dialog = dialog;
+    }
+}

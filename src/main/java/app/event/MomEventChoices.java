@@ -1,0 +1,24 @@
+package app.event;
+
+/**
+ * Choices for the event where mom comes to breastfeed the player.
+ */
+public final class MomEventChoices implements EventRegistry.EventChoices {
+
+    public static final MomEventChoices instance = new MomEventChoices();
+
+    public MomEventChoices() {
+    }
+
+    @Override
+    public final String[] getOptions() {
+        EventRegistry.EventChoices[] registry = EventRegistry.options;
+
+        String[] options = new String[0x3];
+        options[0x0] = "Your mom come to breastfeed you";
+        options[0x1] = "Nice I'm hungry";
+        options[0x2] = "I don't wanna eat";
+
+        return options;
+    }
+}

@@ -1,0 +1,51 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalroria.Family;
+import com.jalroria.Home;
+
+import app.base.ui.dialog.DialogHelper;
+
+/**
+ * Raises mother relation by 10 for one action point.
+ */
+public final class MotherRelationListener implements View.OnClickListener {
+
+    public final Family family;
+    public final int choice;
+    public final Dialog dialog;
+
+    public MotherRelationListener(Family family, int choice, Dialog dialog) {
+        this.family = family;
+        this.choice = choice;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Family family1 = family;
+        int choice = this.choice;
+        Dialog dialog1 = dialog;
+
+        String reason;
+        // Both outcomes are reported by a single toast when the dialog closes. Nothing is
+        // journaled.
+        if (PlayerStats.getPlayerPoints() == 0) {
+            reason = "No action points";
+        } else {
+
+            Home.playSound(choice);
+
+            FamilyStats.setMotherFeel(10);
+
+            PlayerStats.addPlayerPoints(-1);
+
+            reason = "Mother relation +10\nPoints -1";
+
+        }
+        DialogHelper.closeFamilyDialogWithToast(family1, reason, dialog1);
+    }
+
+}

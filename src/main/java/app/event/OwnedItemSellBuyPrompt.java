@@ -1,0 +1,51 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.jalroria.Assets;
+import com.jalroria.Home;
+import com.jalroria.R;
+
+import app.base.ui.dialog.DialogHelper;
+
+/**
+ * Yes/no confirmation whose wording follows exotic cat ownership. The yes handler performs the
+ * exotic cat trade.
+ */
+public final class OwnedItemSellBuyPrompt implements View.OnClickListener {
+
+    public final Assets assets;
+    public final int itemId;
+
+    public OwnedItemSellBuyPrompt(Assets assets, int itemId) {
+        this.assets = assets;
+        this.itemId = itemId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Assets assets1 = assets;
+        int itemId = this.itemId;
+
+        Dialog dialog = DialogHelper.createDialog(assets1, assets1, R.layout.check, false);
+        TextView head = dialog.findViewById(R.id.head);
+        Button yesButton = dialog.findViewById(R.id.yes);
+        Button noButton = dialog.findViewById(R.id.no);
+        dialog.show();
+        Home.playSound(itemId);
+
+        // The text is fixed when the dialog opens.
+        String message = PlayerStats.getExoticCat() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
+
+        // The refresh task is posted through the returned view and runs 30 ms later.
+        DialogHelper.applyText(head, message).postDelayed(new AdThenRefreshRunnable(assets1), 30L);
+
+        noButton.setOnClickListener(new AssetCloseClick(assets1, dialog));
+
+        yesButton.setOnClickListener(new ExoticCatToggleListener(assets1, dialog));
+    }
+
+}

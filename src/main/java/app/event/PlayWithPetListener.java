@@ -1,0 +1,53 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalroria.Family;
+import com.jalroria.Home;
+
+import app.journal.Journal;
+
+import app.dialog.DialogHelper;
+
+/**
+ * Listener: Play action with a family member
+ * <p> Behavior: Requires an action point; plays sound, +5 relation, +5 Happiness, -1 point,
+ * "Relation +5\nHappiness +5\nPoints -1", journal entry, closes the dialog</p>
+ */
+public final class PlayWithPetListener implements View.OnClickListener {
+    public final Family family;
+    public final int index;
+    public final Dialog dialog;
+
+    /**
+     * @param family Family activity instance
+     * @param index sound effect selector passed to Home.playSound
+     * @param dialog action dialog to close after interaction
+     */
+    public PlayWithPetListener(Family family, int index, Dialog dialog) {
+        this.family = family;
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The test is for exactly 0 points. Any other count, positive or not, proceeds to the
+        // interaction.
+        if(PlayerStore.getPlayerPoints() == 0)
+            UiHelper.showToast(family, "No action points");
+        else {
+            Home.playSound(index);
+            // The change of 5 matches the "Relation +5" toast. The journal then names this member
+            // through getChild5Relation.
+            FamilyData.setChildFeel5(5);
+            PlayerStore.addHappiness(5);
+            PlayerStore.addPlayerPoints(-1);
+            UiHelper.showToast(family, "Relation +5" + "\nHappiness +5" + "\nPoints -1");
+            Journal.addEntry("You played with your " + FamilyData.getChild5Relation(), family);
+        }
+        // The dialog closes on both paths, including when no action points are left.
+        DialogHelper.closeFamilyDialog(family, dialog);
+    }
+}

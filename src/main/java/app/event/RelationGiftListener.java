@@ -1,0 +1,55 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalroria.Family;
+import com.jalroria.Home;
+
+import core.util.Journal;
+
+import app.common.ui.dialog.DialogHelper;
+
+/**
+ * Handles the gift button for the partner: spends one action point and $100 and raises relation by
+ * 15.
+ */
+public final class RelationGiftListener implements View.OnClickListener {
+    public final Family family;
+    public final int index;
+    public final Dialog dialog;
+
+    public RelationGiftListener(Family family, int soundIndex, Dialog dialog) {
+        this.family = family;
+        this.index = soundIndex;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Family family = this.family;
+        int index = this.index;
+        Dialog dialog = this.dialog;
+
+        String message;
+        // Points are checked before money, so a player short of both sees "No action points".
+        if (PlayerStore.getPlayerPoints() == 0) {
+            message = "No action points";
+            UiHelper.showToast(family, message);
+        } else if (PlayerStore.getPlayerWealth() < 100) {
+            message = "Not enough money";
+            UiHelper.showToast(family, message);
+        } else {
+            Home.playSound(index);
+            FamilyData.setPartnerFeel(15);
+            PlayerStore.addPlayerPoints(-1);
+            PlayerStore.addPlayerWealth(-100);
+            message = "Relation +15\nWealth -$100\nPoints -1";
+            UiHelper.showToast(family, message);
+            // The journal text names the relation returned by getSpouseRelation.
+            Journal.logEvent("You bought a gift for your " + FamilyData.getSpouseRelation(), family);
+        }
+        // Runs on every branch, so a refused gift still closes the dialog.
+        DialogHelper.finishDialog(family, dialog);
+    }
+}

@@ -1,0 +1,68 @@
+package app.event;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.jalroria.Family;
+import com.jalroria.Home;
+import com.jalroria.R;
+
+/**
+ * Opens the interaction menu for a relative and hides the options that do not fit their age.
+ */
+public final class RelationsDialogListener3 implements View.OnClickListener {
+    public final Family family;
+    public final int actionId;
+    public final int personId;
+
+    public RelationsDialogListener3(Family family, int actionId, int personId) {
+        this.family = family;
+        this.actionId = actionId;
+        this.personId = personId;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Family family = this.family;
+        int actionId = this.actionId;
+        int personId = this.personId;
+        Home.handleAction(actionId);
+        Dialog dialog = new Dialog(family);
+        dialog.setContentView(R.layout.relations);
+        dialog.setCancelable(true);
+        LinearLayout playLayout = (LinearLayout) dialog.findViewById(R.id.play);
+        LinearLayout moneyLayout = (LinearLayout) dialog.findViewById(R.id.money);
+        LinearLayout conversationLayout = (LinearLayout) dialog.findViewById(R.id.conversation);
+        LinearLayout giftLayout = (LinearLayout) dialog.findViewById(R.id.gift);
+        LinearLayout complimentLayout = (LinearLayout) dialog.findViewById(R.id.compliment);
+        LinearLayout meanLayout = (LinearLayout) dialog.findViewById(R.id.mean);
+        dialog.show();
+        // Which interactions are offered depends on the relative's age
+        if (Relatives.getRelativeAge() < 4) {
+            moneyLayout.setVisibility(8);
+            conversationLayout.setVisibility(8);
+            complimentLayout.setVisibility(8);
+            giftLayout.setVisibility(8);
+            meanLayout.setVisibility(8);
+        } else if (Relatives.getRelativeAge() < 12) {
+            giftLayout.setVisibility(8);
+            moneyLayout.setVisibility(8);
+        } else if (Relatives.getRelativeAge() >= 25) {
+            moneyLayout.setVisibility(8);
+            playLayout.setVisibility(8);
+        } else {
+            playLayout.setVisibility(8);
+            moneyLayout.setVisibility(8);
+        }
+        new Handler().postDelayed(new FamilyDelayedTask(family), 30L);
+        // Each interaction gets personId as its second argument. The money row is hidden in every
+        // band and gets no listener.
+        playLayout.setOnClickListener(new PlayListener(family, personId, dialog));
+        conversationLayout.setOnClickListener(new ConversationListener(family, personId, dialog));
+        complimentLayout.setOnClickListener(new ComplimentListener(family, personId, dialog));
+        giftLayout.setOnClickListener(new GiftListener(family, personId, dialog));
+        meanLayout.setOnClickListener(new MeanListener(family, personId, dialog));
+    }
+}

@@ -1,0 +1,69 @@
+package app.event;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.jalroria.Family;
+import com.jalroria.Home;
+import com.jalroria.R;
+
+/**
+ * Same menu as RelationsDialogListener3, but the age comes from getOtherRelativeAge and clicks go
+ * to the listeners numbered 2.
+ */
+public final class RelationsMenuListener implements View.OnClickListener {
+    public final Family family;
+    public final int actionId;
+    public final int personId;
+
+    public RelationsMenuListener(Family family, int actionId, int personId) {
+        this.family = family;
+        this.actionId = actionId;
+        this.personId = personId;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Family family = this.family;
+        int actionId = this.actionId;
+        int personId = this.personId;
+        Home.handleAction(actionId);
+        Dialog dialog = new Dialog(family);
+        dialog.setContentView(R.layout.relations);
+        dialog.setCancelable(true);
+        LinearLayout playLayout = (LinearLayout) dialog.findViewById(R.id.play);
+        LinearLayout moneyLayout = (LinearLayout) dialog.findViewById(R.id.money);
+        LinearLayout conversationLayout = (LinearLayout) dialog.findViewById(R.id.conversation);
+        LinearLayout giftLayout = (LinearLayout) dialog.findViewById(R.id.gift);
+        LinearLayout complimentLayout = (LinearLayout) dialog.findViewById(R.id.compliment);
+        LinearLayout meanLayout = (LinearLayout) dialog.findViewById(R.id.mean);
+        dialog.show();
+        // Which interactions are offered depends on the relative's age
+        if (Relatives.getOtherRelativeAge() < 4) {
+            moneyLayout.setVisibility(8);
+            conversationLayout.setVisibility(8);
+            complimentLayout.setVisibility(8);
+            giftLayout.setVisibility(8);
+            meanLayout.setVisibility(8);
+        } else if (Relatives.getOtherRelativeAge() < 12) {
+            giftLayout.setVisibility(8);
+            moneyLayout.setVisibility(8);
+        } else if (Relatives.getOtherRelativeAge() >= 25) {
+            moneyLayout.setVisibility(8);
+            playLayout.setVisibility(8);
+        } else {
+            playLayout.setVisibility(8);
+            moneyLayout.setVisibility(8);
+        }
+        new Handler().postDelayed(new FamilyDelayedTask(family), 30L);
+        // Each interaction gets personId as its second argument. The money row is hidden in every
+        // band and gets no listener.
+        playLayout.setOnClickListener(new PlayListener2(family, personId, dialog));
+        conversationLayout.setOnClickListener(new ConversationListener2(family, personId, dialog));
+        complimentLayout.setOnClickListener(new ComplimentListener2(family, personId, dialog));
+        giftLayout.setOnClickListener(new GiftListener2(family, personId, dialog));
+        meanLayout.setOnClickListener(new MeanListener2(family, personId, dialog));
+    }
+}

@@ -1,0 +1,46 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.jalroria.Assets;
+import com.jalroria.Home;
+import com.jalroria.R;
+
+import e.b.b.a.a;
+
+/**
+ * Yes/no dialog for renting a place. The question depends on the current housing state.
+ */
+public final class RentConfirmListener2 implements View.OnClickListener {
+    public final Assets assets;
+    public final int actionId;
+
+    public RentConfirmListener2(Assets assets, int actionId) {
+        this.assets = assets;
+        this.actionId = actionId;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Assets assets = this.assets;
+        int actionId = this.actionId;
+        Dialog dialog = a.P(assets, assets, R.layout.check, false);
+        TextView headView = (TextView) dialog.findViewById(R.id.head);
+        Button yesButton = (Button) dialog.findViewById(R.id.yes);
+        Button noButton = (Button) dialog.findViewById(R.id.no);
+        dialog.show();
+        Home.handleAction(actionId);
+        // Checks run in order: an active rent wins over ownership, and ownership wins over merely
+        // having a home. Only when none of these hold does it ask to rent.
+        a.c(headView,
+                GameState.isRenting() ? "Are you sure you wanna stop the rent?"
+                : GameState.ownsHome() ? "You already own this place, do you wanna sell it first?"
+                : GameState.hasHome() ? "Are you sure you wanna move to this place and leave yours?"
+                : "Are you sure you wanna rent this?").postDelayed(new AssetsDelayedTask(assets), 30L);
+        noButton.setOnClickListener(new RentDeclineListener(assets, dialog));
+        yesButton.setOnClickListener(new RentAcceptListener(assets, dialog));
+    }
+}

@@ -1,0 +1,53 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.jalroria.Assets;
+import com.jalroria.Home;
+import com.jalroria.R;
+
+import e.b.b.a.a;
+
+/**
+ * Confirmation for the place tracked by rent2 and buy2. Yes goes to LargeApartmentToggle and no
+ * goes to AssetsCloseListener9.
+ */
+public final class RentPlaceDialogListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        Assets assets = this.assets;
+        int index = this.index;
+        Dialog check = a.P(assets, assets, R.layout.check, false);
+        TextView head = check.findViewById(R.id.head);
+        Button y = check.findViewById(R.id.yes);
+        Button n = check.findViewById(R.id.no);
+        check.show();
+        Home.playSound(index);
+        // Prompt priority runs from an active rent (stop it), to ownership (sell first), to any
+        // other holding (move), to a plain rent. Rent is tested before ownership, so when both are
+        // set the stop-rent text shows.
+        a.c(head,
+                        GameState.getRent2()
+                                ? "Are you sure you wanna stop the rent?"
+                                : GameState.getBuy2()
+                                ? "You already own this place, do you wanna sell it first?"
+                                : GameState.hasPurchasesOrRentals()
+                                ? "Are you sure you wanna move to this place and leave yours?"
+                                : "Are you sure you wanna rent this?")
+                .postDelayed(new AssetRefresher(assets), 30);
+        n.setOnClickListener(new AssetsCloseListener9(assets, check));
+        y.setOnClickListener(new LargeApartmentToggle(assets, check));
+    }
+
+    public final Assets assets;
+
+    public final int index;
+
+    public RentPlaceDialogListener(Assets assets, int index) {
+        this.assets = assets;
+        this.index = index;
+    }
+}

@@ -1,0 +1,55 @@
+package app.event;
+
+import com.jalroria.Home;
+
+import e.b.b.a.a;
+
+public final class RestaurantEvent implements EventRegistry.EventOutcome {
+    public static final RestaurantEvent INSTANCE = new RestaurantEvent();
+
+    /**
+     * Choice 0 pays for everyone and any other choice lets friends pay. The a.b(2) result picks
+     * the good or bad outcome.
+     */
+    @Override
+    public final String getOutcome(int choice) {
+        EventRegistry.EventChoices[] eventOptions = EventRegistry.options;
+        String journalEntry = "A couple of friends invited you in a nearby restaurant and you decided to pay for every one";
+        String outcome;
+
+        int randomOutcome = a.b(2);
+
+        // Paying gives +10 happiness and -500, or -10 happiness and -1000. The toast text repeats
+        // these amounts, so change both together.
+        if (choice == 0 && randomOutcome == 0) {
+            GameState.addHappiness(10);
+            GameState.addPlayerWealth(-500);
+            Notifier.showToast(Home.appContext, "Happiness +10\nWealth -$500");
+            d.t.a.c0(journalEntry, Home.activity);
+            outcome = "Your friends loved your generosity";
+
+        } else if (choice == 0 && randomOutcome == 1) {
+            GameState.addHappiness(-10);
+            GameState.addPlayerWealth(-1000);
+            Notifier.showToast(Home.appContext, "Happiness -10\nWealth -$1000");
+            d.t.a.c0(journalEntry, Home.activity);
+            outcome = "The recite value was too high";
+
+        } else if (choice == 1 && randomOutcome == 0) {
+            GameState.addHappiness(5);
+            Notifier.showToast(Home.appContext, "Happiness +5");
+            // The journal text is swapped before logging, so choice 1 records letting them pay.
+            d.t.a.c0(journalEntry = "A couple of friends invited you in a nearby restaurant so you let them to pay", Home.activity);
+            outcome = "Your friends paid for you";
+
+        } else {
+            // Choices other than 0 and 1, and a.b results outside 0–1, also land here.
+            GameState.addHappiness(-5);
+            GameState.addPlayerWealth(-100);
+            Notifier.showToast(Home.appContext, "Happiness -5\nWealth -$100");
+            d.t.a.c0(journalEntry = "A couple of friends invited you in a nearby restaurant so you let them to pay", Home.activity);
+            outcome = "Your friends said everyone pays for himself";
+        }
+        return outcome;
+    }
+}

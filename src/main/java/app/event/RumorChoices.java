@@ -1,0 +1,19 @@
+package app.event;
+
+/**
+ * Returns a new array on each call: the event text first, then the two answers.
+ */
+public final class RumorChoices implements RandomEvents.EventOptions {
+
+    public static final RumorChoices INSTANCE = new RumorChoices();
+
+    @Override
+    public String[] getOptions() {
+        RandomEvents.EventOptions[] options1 = RandomEvents.options;
+        return new String[]{
+                "You discovered that your friend is spreading rumors about you",
+                "Face your friend",
+                "Ignore it"};
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.event;
+
+import android.view.View;
+
+import com.jalroria.MainActivity;
+import com.jalroria.Vacation;
+
+import app.helper.DialogHelper;
+
+import app.journal.Journal;
+
+/**
+ * Russia trip. It costs one action point and $5,000, and gives 50 happiness the first time and 25
+ * after.
+ */
+public final class RussiaTripListener implements View.OnClickListener {
+    public final Vacation vacation;
+    public final int slot;
+
+    public RussiaTripListener(final Vacation vacation, final int slot) {
+        this.vacation = vacation;
+        this.slot = slot;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        Vacation trip = vacation;
+        int tripIndex = slot;
+        if (PlayerStats.getPlayerWealth() >= 5000
+                && PlayerStats.getPlayerPoints() > 0) {
+            DialogHelper.applyActionCost(tripIndex, -1, -5000);
+            String message;
+            // A stored Russia flag means a repeat visit.
+            if (MainActivity.prefs.getBoolean("Russia", false)) {
+                PlayerStats.addHappiness(25);
+                message = "Happiness +25\nPoints -1\nwealth -$5,000";
+                Journal.addEntry("You revisited Russia", trip);
+            } else {
+                PlayerStats.addHappiness(50);
+                message = "Happiness +50\nPoints -1\nwealth -$5,000";
+                Journal.addEntry("You traveled to Russia for the first time", trip);
+            }
+            ToastHelper.showToast(trip, message);
+            // This is set after the check above, so the first trip still earns the +50.
+            PlayerStats.setRussia(true);
+        } else {
+            String reason;
+            // Points are checked first, so a player with neither points nor money sees the points
+            // message.
+            if (PlayerStats.getPlayerPoints() == 0) {
+                reason = "No action points";
+            } else {
+                reason = "Not enough money";
+            }
+            ToastHelper.showToast(trip, reason);
+        }
+        // Runs on both success and refusal.
+        trip.refreshView();
+    }
+}

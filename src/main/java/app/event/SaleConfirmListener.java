@@ -1,0 +1,52 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.jalroria.Assets;
+import com.jalroria.Home;
+import com.jalroria.R;
+
+import app.helper.DialogHelper;
+
+/**
+ * Asks to confirm buying or selling the lion asset.
+ */
+public final class SaleConfirmListener implements View.OnClickListener {
+    public final Assets assets;
+    public final int index;
+
+    public SaleConfirmListener(final Assets assets, final int index) {
+        this.assets = assets;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        Assets assetsScreen = assets;
+        int slot = index;
+        Dialog confirm = DialogHelper.createDialog(assetsScreen, assetsScreen,
+                R.layout.check, false);
+        TextView title = confirm.findViewById(R.id.head);
+        // skipAd holds the yes button and watchAd the no button.
+        Button skipAd = confirm.findViewById(R.id.yes);
+        Button watchAd = confirm.findViewById(R.id.no);
+        confirm.show();
+        Home.playSound(slot);
+        String message;
+        // Owning the lion turns the prompt into a sale question.
+        if (PlayerStats.getLion()) {
+            message = "Are you sure you wanna sell this?";
+        } else {
+            message = "Are you sure you wanna buy this?";
+        }
+        // The heading is set after show(), and the result of this call posts AdThenRefreshRunnable
+        // 30 ms later.
+        DialogHelper.setHeadText(title, message)
+                .postDelayed(new AdThenRefreshRunnable(assetsScreen), 30);
+        watchAd.setOnClickListener(new SkipAd2Listener(assetsScreen, confirm));
+        skipAd.setOnClickListener(new LionTradeListener(assetsScreen, confirm));
+    }
+}

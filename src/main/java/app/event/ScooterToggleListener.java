@@ -1,0 +1,48 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalroria.Assets;
+
+import game.journal.Journal;
+
+import e.b.b.a.a;
+
+import java.util.Objects;
+
+/**
+ * Scooter buy/sell toggle. Buying needs $1,500 on hand and records a $150 maintenance cost.
+ * Selling clears that note and refunds the full $1,500.
+ */
+public final class ScooterToggleListener implements View.OnClickListener {
+    public final Assets assets;
+    public final Dialog dialog;
+
+    public ScooterToggleListener(Assets prefs, Dialog dialogFor) {
+        this.assets = prefs;
+        this.dialog = dialogFor;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Assets prefs = this.assets;
+        Dialog dialog2 = this.dialog;
+        Objects.requireNonNull(prefs);
+        if (GameState.getMotorbike1()) {
+            GameState.setMotorbike1(false);
+            Journal.logEvent("You sold your scooter", prefs);
+            Journal.logNote("Scooter maintenance: ");
+            GameState.addPlayerWealth(1500);
+        } else if (GameState.getPlayerWealth() >= 1500) {
+            GameState.setMotorbike1(true);
+            Journal.logEvent("You bought a scooter", prefs);
+            Journal.logCost("Scooter maintenance: ", 150);
+            GameState.addPlayerWealth(-1500);
+        } else {
+            Notifier.showToast(prefs, "You don't have enough money");
+        }
+        // Runs on every path, including the not-enough-money toast.
+        a.J(prefs, dialog2);
+    }
+}

@@ -1,0 +1,47 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.jalroria.Assets;
+import com.jalroria.Home;
+import com.jalroria.R;
+
+import e.b.b.a.a;
+
+/* Opens the buy/sell confirmation prompt for an asset. */
+public final class ShowConfirmDialogClick implements View.OnClickListener {
+
+    public final Assets assets;
+    public final int slot;
+
+    public ShowConfirmDialogClick(Assets assets, int slot) {
+        this.assets = assets;
+        this.slot = slot;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        /* Confirm dialog offering buy/sell */
+        Assets host = assets;
+        int id = slot;
+        Dialog confirmDialog = a.P(host, host, R.layout.check, false);
+        TextView message = (TextView) confirmDialog.findViewById(R.id.head);
+        Button yesBtn = (Button) confirmDialog.findViewById(R.id.yes);
+        Button noBtn = (Button) confirmDialog.findViewById(R.id.no);
+        // The dialog is shown before the sound plays and before the prompt text is set.
+        confirmDialog.show();
+        Home.playSound(id);
+        // Offers selling when getGrizzlyBear() is true, and buying otherwise.
+        String msg = GameState.getGrizzlyBear() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
+        // AssetRefresher(host) is posted from the message view and runs 30 ms later.
+        a.c(message, msg).postDelayed(new AssetRefresher(host), 30);
+        noBtn.setOnClickListener(new AssetsCancelListener2(host, confirmDialog));
+
+        // Yes goes to BearToggleListener and No to AssetsCancelListener2, both holding this same
+        // dialog.
+        yesBtn.setOnClickListener(new BearToggleListener(host, confirmDialog));
+    }
+}

@@ -1,0 +1,34 @@
+package app.event;
+
+import com.jalroria.Home;
+
+import app.journal.Journal;
+
+/**
+ * Outcome of the spare-time event, with no random element. Option 0 is family time, and any other
+ * index is reading.
+ */
+public final class SpareTimeOutcome implements EventRegistry.EventOutcome {
+
+    public static final SpareTimeOutcome instance = new SpareTimeOutcome();
+
+   @Override
+    public String getOutcome(final int chosenOptionIndex) {
+        EventRegistry.EventOptions[] options = EventRegistry.options;
+        String consequence = "";
+        if (chosenOptionIndex == 0) {
+            PlayerStats.addHappiness(5);
+            consequence = "You enjoyed your time";
+            ToastHelper.showToast(Home.appContext, "Happiness +5");
+            Journal.addEntry("You have some spare time and you decided to spend it " +
+                    "with your family", Home.activity);
+        } else {
+            // Reading raises smarts instead of happiness.
+            PlayerStats.addSmarts(5);
+            consequence = "You feel more wisdom";
+            ToastHelper.showToast(Home.appContext, "Smarts +5");
+            Journal.addEntry("You have some spare time so you decided to read a book", Home.activity);
+        }
+        return consequence;
+    }
+}

@@ -1,0 +1,25 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalroria.Work;
+
+import e.b.b.a.a;
+
+public final class WorkCancelListener2 implements View.OnClickListener {
+    public final Work work;
+    public final Dialog dialog;
+
+    public WorkCancelListener2(Work context, Dialog d) {
+        this.work = context;
+        this.dialog = d;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        // Changes no state itself. Every click passes the screen and the dialog to a.M.
+        a.M(work,dialog);
+    }
+
+}

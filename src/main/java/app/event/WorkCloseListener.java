@@ -1,0 +1,30 @@
+package app.event;
+
+import android.app.Dialog;
+
+import com.jalroria.Work;
+
+import e.b.b.a.a;
+
+/**
+ * Click handler that closes the given work dialog.
+ */
+public final class WorkCloseListener implements android.view.View.OnClickListener {
+
+    public final Work work;
+    public final Dialog dialog;
+
+    public WorkCloseListener(Work work, Dialog dialog) {
+        this.work = work;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        Work work = this.work;
+        Dialog dialog = this.dialog;
+
+        // Closing is handed entirely to a.M with this screen and dialog; nothing else runs here.
+        a.M(work, dialog);
+    }
+}

@@ -1,0 +1,25 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalroria.Work;
+
+import e.b.b.a.a;
+
+/**
+ * Hands the Work screen and its dialog to a.M, keeping no state of its own.
+ */
+public final class WorkConfirmListener2 implements View.OnClickListener {
+    public final Work work;
+    public final Dialog dialog;
+    public WorkConfirmListener2(Work work, Dialog dialog) {
+        this.work = work;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        a.M(this.work, this.dialog);
+    }
+}

@@ -1,0 +1,26 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalroria.Work;
+
+import e.b.b.a.a;
+
+/**
+ * Passes the Work screen and its dialog on to a.M unchanged.
+ */
+public final class WorkConfirmListener4 implements View.OnClickListener {
+    public final Dialog dialog;
+    public final Work work;
+
+    public WorkConfirmListener4(Work work2, Dialog dialog2) {
+        this.work = work2;
+        this.dialog = dialog2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        a.M(this.work, this.dialog);
+    }
+}

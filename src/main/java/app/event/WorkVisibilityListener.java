@@ -1,0 +1,33 @@
+package app.event;
+
+import android.view.View;
+
+import com.jalroria.Home;
+import com.jalroria.Work;
+
+import java.util.Objects;
+
+/**
+ * Switches the Work screen to the full-time job list. Part-time and promotion lists become GONE
+ * (8), and full-time becomes VISIBLE (0).
+ */
+public final class WorkVisibilityListener implements View.OnClickListener {
+    public final int index;
+    public final Work work;
+
+    public WorkVisibilityListener(Work send, int i) {
+        this.work = send;
+        this.index = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Work send = this.work;
+        int action = this.index;
+        Objects.requireNonNull(send);
+        Home.playSound(action);
+        send.partJobScroll.setVisibility(8);
+        send.promotionScroll.setVisibility(8);
+        send.fullJobScroll.setVisibility(0);
+    }
+}
