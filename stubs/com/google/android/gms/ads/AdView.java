@@ -1,0 +1,20 @@
+// Stand-in for the Google Mobile Ads banner view: it inflates from a layout, takes requests and
+// shows nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    /** The obfuscated form of loadAd. */
+    public void a(e.d.b.a.a.f_2 request) {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the MoPub banner view: it inflates from a layout, takes requests and shows nothing.
+package com.mopub.mobileads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MoPubView extends View {
+    public MoPubView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void loadAd() {
+    }
+}
