@@ -3,7 +3,7 @@ package app.event;
 import com.jalroria.Home;
 
 import core.journal.Journal;
-import app.ui.dialog.util.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Resolves the abandoned-house dare. choice is the option picked, and randomChoice(2) decides
@@ -15,7 +15,7 @@ public final class AbandonedHouseEventOutcome implements EventRegistry.EventOutc
     @Override
     public final String getOutcome(int choice) {
         EventRegistry.EventChoices[] choices = EventRegistry.options;
-        int random = DialogHelper.randomChoice(2);
+        int random = DialogHelper.randomInt(2);
 
         // Every outcome changes happiness by 5, up or down, and adds the same journal entry. Only
         // the returned text differs.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Work;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 public final class ActingJobClick implements View.OnClickListener {
     public final Work work;
@@ -23,12 +23,12 @@ public final class ActingJobClick implements View.OnClickListener {
 
         // Only an exact "yes" from startCareer counts. Any other string shows the not-qualified
         // message.
-        String jobStatus = JobTable.startCareer("Acting", actingWork);
+        String jobStatus = CareerData.startCareer("Acting", actingWork);
         String message = jobStatus.equals("yes")
                 ? "Congratulations you have started your job in acting"
                 : "You aren't qualified";
 
         // The message and the dialog go to a.N together.
-        a.N(actingWork, message, actingDialog);
+        DialogHelper.showJobResult(actingWork, message, actingDialog);
     }
 }

@@ -19,19 +19,19 @@ public final class AdDisplayTask implements Runnable {
     @Override
     public void run() {
         InterstitialAdListener ads = this.ads;
-        SharedPreferences statsPrefs = PlayerStats.prefs;
+        SharedPreferences statsPrefs = GameState.prefs;
         // alternates between the two ad kinds on each run
         if (MainActivity.prefs.getInt("addType", 0) == 0) {
             // addType flips only when the chosen kind was available, so an unavailable kind is
             // tried again on the next run.
             if (ads.interstitial.isReady()) {
                 ads.interstitial.show();
-                PlayerStats.setAddType(1);
+                GameState.setAddType(1);
             }
         } else {
             if (ads.callback != null) {
                 ads.callback.b(Home.activity);
-                PlayerStats.setAddType(0);
+                GameState.setAddType(0);
             }
         }
     }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import app.journal.Journal;
+import core.journal.Journal;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Toggles the small apartment. No wealth changes here on either path. Renting only checks that
@@ -26,24 +26,24 @@ public final class ApartmentClick implements View.OnClickListener {
     public final void onClick(View view) {
         Assets assets = this.assets;
         Dialog dialog = this.dialog;
-        if (PlayerStore.getRent1()) {
-            PlayerStore.setRent1(false);
-            Journal.c0("You left your small apartment", assets);
-            Journal.U("Small apartment rent: ");
+        if (GameState.getRent1()) {
+            GameState.setRent1(false);
+            Journal.addEntry("You left your small apartment", assets);
+            Journal.removeExpense("Small apartment rent: ");
         } else {
-            if (PlayerStore.getPlayerWealth() >= 3000) {
-                if (PlayerStore.hasPurchasesOrRentals()) {
+            if (GameState.getPlayerWealth() >= 3000) {
+                if (GameState.hasPurchasesOrRentals()) {
                     // Runs before setRent1(true), so the new apartment is not yet marked as rented
                     // while bills are charged.
                     assets.chargeBills();
                 }
-                PlayerStore.setRent1(true);
-                Journal.c0("You rented a small apartment", assets);
-                Journal.a("Small apartment rent: ", 3000);
+                GameState.setRent1(true);
+                Journal.addEntry("You rented a small apartment", assets);
+                Journal.addExpense("Small apartment rent: ", 3000);
             } else {
-                UiHelper.showToast(assets, "You don't have enough money");
+                Notifier.showToast(assets, "You don't have enough money");
             }
         }
-        DialogHelper.J(assets, dialog);
+        DialogHelper.closeAssetsDialog(assets, dialog);
     }
 }

@@ -5,7 +5,8 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /* Asset dialog: buys or sells the large apartment for 70 000. */
 public final class ApartmentToggleClick implements View.OnClickListener {
@@ -28,8 +29,8 @@ public final class ApartmentToggleClick implements View.OnClickListener {
             /* Sell the large apartment back. */
             GameState.setBuy2(false);
             GameState.addPlayerWealth(70000);
-            a.U("Bills: ");
-            a.c0("You sold your large apartment", host);
+            Journal.removeExpense("Bills: ");
+            Journal.addEntry("You sold your large apartment", host);
         } else if (GameState.getPlayerWealth() >= 70000) {
             // chargeBills runs before setBuy2(true), and only when some purchase or rental already
             // exists.
@@ -37,13 +38,13 @@ public final class ApartmentToggleClick implements View.OnClickListener {
                 host.chargeBills();
             }
             GameState.setBuy2(true);
-            a.a("Bills: ", 2500);
-            a.c0("You bought a large apartment", host);
+            Journal.addExpense("Bills: ", 2500);
+            Journal.addEntry("You bought a large apartment", host);
             GameState.addPlayerWealth(-70000);
         } else {
             Notifier.showToast(host, "You don't have enough money");
         }
         // Runs after every branch, including the not-enough-money toast.
-        e.b.b.a.a.J(host, assetDialog);
+        DialogHelper.closeAssetsDialog(host, assetDialog);
     }
 }

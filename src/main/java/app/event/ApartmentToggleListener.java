@@ -2,7 +2,8 @@ package app.event;
 
 import com.jalroria.Assets;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * ApartmentToggleListener.java
@@ -27,8 +28,8 @@ public final class ApartmentToggleListener implements android.view.View.OnClickL
         // getBuy3 holds ownership of the luxury apartment; selling refunds the full 160000 price.
         if (GameState.getBuy3()) {
             GameState.setBuy3(false);
-            a.c0("You sold your luxury apartment", assets);
-            a.U("Bills: ");
+            Journal.addEntry("You sold your luxury apartment", assets);
+            Journal.removeExpense("Bills: ");
             GameState.addPlayerWealth(160000);
         } else {
             if (GameState.getPlayerWealth() >= 160000) {
@@ -38,8 +39,8 @@ public final class ApartmentToggleListener implements android.view.View.OnClickL
                     assets.chargeBills();
                 }
                 GameState.setBuy3(true);
-                a.a("Bills: ", 5000);
-                a.c0("You bought a luxury apartment", assets);
+                Journal.addExpense("Bills: ", 5000);
+                Journal.addEntry("You bought a luxury apartment", assets);
                 GameState.addPlayerWealth(-160000);
             } else {
                 Notifier.showToast(assets, "You don't have enough money");
@@ -47,6 +48,6 @@ public final class ApartmentToggleListener implements android.view.View.OnClickL
         }
 
         // Called in all three branches, including when money is short.
-        e.b.b.a.a.J(assets, dialog);
+        DialogHelper.closeAssetsDialog(assets, dialog);
     }
 }

@@ -7,9 +7,9 @@ import com.jalroria.Family;
 import com.jalroria.Home;
 import com.jalroria.MainActivity;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -39,7 +39,7 @@ public final class AskDadMoneyListener implements View.OnClickListener {
             Notifier.showToast(family2, "No action points");
         } else {
             Home.playSound(i);
-            ArrayList<String> arrayList = FamilyState.GENDERS;
+            ArrayList<String> arrayList = Family2.GENDERS;
             String str = "fatherFeel";
             int i3 = MainActivity.prefs.getInt(str, 0);
             String str2 = "You asked your dad for money, but he refused";
@@ -49,7 +49,7 @@ public final class AskDadMoneyListener implements View.OnClickListener {
                 GameState.addHappiness(5);
                 GameState.addPlayerPoints(-1);
                 GameState.addPlayerWealth(200);
-                FamilyState.setFatherFeel(-5);
+                Family2.setFatherFeel(-5);
                 Notifier.showToast(family2, "Wealth +$200\nHappiness +5\nRelation -5\nPoints -1");
                 str2 = "You asked your dad for money, and he gave you $200";
             } else {
@@ -58,9 +58,9 @@ public final class AskDadMoneyListener implements View.OnClickListener {
                 Notifier.showToast(family2, "Refused\nHappiness -5\nPoints -1");
             }
             // Logged for both results; the refusal text is the default.
-            Journal.logEvent(str2, family2);
+            Journal.addEntry(str2, family2);
         }
         // Runs even when points are 0.
-        a.K(family2, dialog2);
+        DialogHelper.closeFamilyDialog(family2, dialog2);
     }
 }

@@ -7,9 +7,9 @@ import com.jalroria.Family;
 import com.jalroria.Home;
 import com.jalroria.MainActivity;
 
-import app.journal.Journal;
+import core.journal.Journal;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Both outcomes cost one point and write the same journal line. Only a relation of 70 or more pays
@@ -31,27 +31,27 @@ public final class AskMoneyClick implements View.OnClickListener {
         Family family = this.family;
         int index = this.index;
         Dialog dialog = this.dialog;
-        if (PlayerStore.getPlayerPoints() == 0) {
-            UiHelper.showToast(family, "No action points");
+        if (GameState.getPlayerPoints() == 0) {
+            Notifier.showToast(family, "No action points");
         } else {
             Home.playSound(index);
             String string;
             // A missing key reads as 0, so a relative with no stored value always refuses.
             if (MainActivity.prefs.getInt("relativeFeel1", 0) >= 70) {
-                PlayerStore.addHappiness(5);
-                PlayerStore.addPlayerPoints(-1);
-                PlayerStore.addPlayerWealth(200);
-                FamilyData.setRelativeFeel1(-5);
+                GameState.addHappiness(5);
+                GameState.addPlayerPoints(-1);
+                GameState.addPlayerWealth(200);
+                Family2.setRelativeFeel1(-5);
                 string = "Wealth +$200\nHappiness +5\nRelation -5\nPoints -1";
             } else {
-                PlayerStore.addHappiness(-5);
-                PlayerStore.addPlayerPoints(-1);
+                GameState.addHappiness(-5);
+                GameState.addPlayerPoints(-1);
                 string = "Refused\nHappiness -5\nPoints -1";
             }
-            UiHelper.showToast(family, string);
-            Journal.c0("You asked your " + FamilyData.getRelative1Relation() + " for money", family);
+            Notifier.showToast(family, string);
+            Journal.addEntry("You asked your " + Family2.getRelative1Relation() + " for money", family);
         }
         // Reached on every path, including the no-points toast.
-        DialogHelper.K(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 }

@@ -7,9 +7,10 @@ import com.jalroria.Family;
 import com.jalroria.Home;
 import com.jalroria.MainActivity;
 
-import d.t.a;
+import core.journal.Journal;
 
 import java.util.ArrayList;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Spends one action point asking a relative for money. The outcome depends on the stored
@@ -52,10 +53,10 @@ public final class AskMoneyListener implements View.OnClickListener {
 
             Notifier.showToast(family, msg);
             String entry = "You asked your " + Family2.getRelative2Relation() + " for money";
-            a.c0(entry, family);
+            Journal.addEntry(entry, family);
         }
 
         // Runs even when there were no points.
-        e.b.b.a.a.K(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 }

@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import app.ui.dialog.util.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Asks for confirmation before an asset trade. The slot value is passed to Home.playSound as the

@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import app.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Listener: Asks in a confirmation dialog whether to buy or sell the helicopter (Assets activity)
@@ -31,7 +31,7 @@ public final class AssetPurchaseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Build the confirmation dialog
-        Dialog trade = DialogHelper.createCheckDialog(assets, assets, R.layout.check,
+        Dialog trade = DialogHelper.createDialog(assets, assets, R.layout.check,
                 false);
 
         TextView confirm = trade.findViewById(R.id.head);
@@ -44,7 +44,7 @@ public final class AssetPurchaseClickListener implements View.OnClickListener {
         Home.playSound(index);
         // Ownership is read once here, so the wording does not change while the dialog stays open.
         // The ad-then-refresh task is posted to run 30 ms later, after show() has been called.
-        DialogHelper.setLabelText(confirm, PlayerStore.getHelicopter() ? "Are you sure you wanna sell this?"
+        DialogHelper.setMessage(confirm, GameState.getHelicopter() ? "Are you sure you wanna sell this?"
                 : "Are you sure you wanna buy this?")
                 .postDelayed(new AdThenRefreshRunnable(assets), 30);
 

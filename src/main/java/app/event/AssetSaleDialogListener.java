@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import app.common.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Opens a yes/no dialog for an asset. The wording says sell or buy, depending on getKoala().
@@ -38,7 +38,7 @@ public final class AssetSaleDialogListener implements View.OnClickListener {
         Home.playSound(index);
         // After the text is set, AdThenRefreshRunnable is posted on the returned view with a 30 ms
         // delay.
-        DialogHelper.setDialogText(head, PlayerStore.getKoala()
+        DialogHelper.setMessage(head, GameState.getKoala()
                 ? "Are you sure you wanna sell this?"
                 : "Are you sure you wanna buy this?")
                 .postDelayed(new AdThenRefreshRunnable(activity), 30);

@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Yes/no confirm whose question reads as a sale when getMotorbike1() is true and as a purchase
@@ -28,7 +28,7 @@ public final class AssetTradeClick implements View.OnClickListener {
     public final void onClick(View view) {
         Assets assets = this.assets;
         int index = this.index;
-        final Dialog dialog = DialogHelper.P(assets, assets, R.layout.check, false);
+        final Dialog dialog = DialogHelper.createDialog(assets, assets, R.layout.check, false);
         TextView head = dialog.findViewById(R.id.head);
         Button yes = dialog.findViewById(R.id.yes);
         Button no = dialog.findViewById(R.id.no);
@@ -37,9 +37,9 @@ public final class AssetTradeClick implements View.OnClickListener {
 
         Home.playSound(index);
 
-        String playerAcquisition = PlayerStore.getMotorbike1() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
+        String playerAcquisition = GameState.getMotorbike1() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
         // The runnable fires 30 ms after this call, with the dialog already on screen.
-        DialogHelper.c(head, playerAcquisition).postDelayed(new AdThenRefreshRunnable(assets), 30);
+        DialogHelper.setMessage(head, playerAcquisition).postDelayed(new AdThenRefreshRunnable(assets), 30);
 
         no.setOnClickListener(new CloseAssetsListener2(assets, dialog));
 

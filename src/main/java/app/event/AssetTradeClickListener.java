@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import app.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Listener: Asks in a confirmation dialog whether to buy or sell the jet ski (Assets activity)
@@ -31,7 +31,7 @@ public final class AssetTradeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Build the confirmation dialog
-        Dialog trade = DialogHelper.createCheckDialog(assets, assets, R.layout.check,
+        Dialog trade = DialogHelper.createDialog(assets, assets, R.layout.check,
                 false);
 
         TextView confirm = trade.findViewById(R.id.head);
@@ -44,10 +44,10 @@ public final class AssetTradeClickListener implements View.OnClickListener {
         Home.playSound(index);
         // Ownership is read once here, so the wording does not change if the jet ski is bought or
         // sold while the dialog stays open.
-        String assetAction = (PlayerStore.getJetSki()) ? "sell" : "buy";
+        String assetAction = (GameState.getJetSki()) ? "sell" : "buy";
         // The ad-then-refresh task is posted to run 30 ms later, after show() has already been
         // called.
-        DialogHelper.setLabelText(confirm, "Are you sure you wanna " + assetAction + " this?")
+        DialogHelper.setMessage(confirm, "Are you sure you wanna " + assetAction + " this?")
                 .postDelayed(new AdThenRefreshRunnable(assets), 30);
 
         // Close the dialog

@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 public final class AssetTradeDialogBClick implements View.OnClickListener {
     public final Assets assets;
@@ -25,7 +25,7 @@ public final class AssetTradeDialogBClick implements View.OnClickListener {
         Assets assetInstance = assets;
         int actionIndexInstance = actionIndex;
 
-        Dialog bicycleTradeDialog = a.P(assetInstance, assetInstance, R.layout.check, false);
+        Dialog bicycleTradeDialog = DialogHelper.createDialog(assetInstance, assetInstance, R.layout.check, false);
 
         TextView promptTextView = bicycleTradeDialog.findViewById(R.id.head);
         Button confirmButton = bicycleTradeDialog.findViewById(R.id.yes);
@@ -41,7 +41,7 @@ public final class AssetTradeDialogBClick implements View.OnClickListener {
         String promptMessage = isBicycleOwned ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
 
         // The Assets refresh is posted 30 ms after the dialog appears.
-        a.c(promptTextView, promptMessage).postDelayed(new AssetRefresher(assetInstance), 30);
+        DialogHelper.setMessage(promptTextView, promptMessage).postDelayed(new AssetRefresher(assetInstance), 30);
 
         cancelButton.setOnClickListener(new AssetsDismissListener3(assetInstance, bicycleTradeDialog));
         // Only yes reaches BicycleTradeClick. Both listeners get the same dialog.

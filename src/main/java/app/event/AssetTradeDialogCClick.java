@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 public final class AssetTradeDialogCClick implements View.OnClickListener {
     public final Assets assets;
@@ -25,7 +25,7 @@ public final class AssetTradeDialogCClick implements View.OnClickListener {
         Assets assetInstance = assets;
         int soundIndex = actionIndex;
 
-        Dialog carTradeDialog = a.P(assetInstance, assetInstance, R.layout.check, false);
+        Dialog carTradeDialog = DialogHelper.createDialog(assetInstance, assetInstance, R.layout.check, false);
 
         TextView promptTextView = carTradeDialog.findViewById(R.id.head);
         Button confirmButton = carTradeDialog.findViewById(R.id.yes);
@@ -41,7 +41,7 @@ public final class AssetTradeDialogCClick implements View.OnClickListener {
                 : "Are you sure you wanna buy this?";
 
         // The Assets refresh is posted 30 ms after show().
-        a.c(promptTextView, promptMessage).postDelayed(new AssetRefresher(assetInstance), 30);
+        DialogHelper.setMessage(promptTextView, promptMessage).postDelayed(new AssetRefresher(assetInstance), 30);
 
         cancelButton.setOnClickListener(new AssetsDismissListener2(assetInstance, carTradeDialog));
         // Yes goes to CarPurchaseListener. Both listeners receive the same dialog instance.

@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 public final class AssetTradeDialogClick implements View.OnClickListener {
     public final Assets assets;
@@ -25,7 +25,7 @@ public final class AssetTradeDialogClick implements View.OnClickListener {
         Assets assetInstance = assets;
         int soundIndex = actionIndex;
 
-        Dialog tradeDialog = a.P(assetInstance, assetInstance, R.layout.check, false);
+        Dialog tradeDialog = DialogHelper.createDialog(assetInstance, assetInstance, R.layout.check, false);
 
         TextView promptTextView = tradeDialog.findViewById(R.id.head);
         Button confirmButton = tradeDialog.findViewById(R.id.yes);
@@ -40,7 +40,7 @@ public final class AssetTradeDialogClick implements View.OnClickListener {
                 ? "Are you sure you wanna sell this?"
                 : "Are you sure you wanna buy this?";
         // The Assets refresh runs 30 ms later, after the dialog is on screen.
-        a.c(promptTextView, promptMessage).postDelayed(new AssetRefresher(assetInstance), 30);
+        DialogHelper.setMessage(promptTextView, promptMessage).postDelayed(new AssetRefresher(assetInstance), 30);
 
         cancelButton.setOnClickListener(new DismissAssetsSecondListener(assetInstance, tradeDialog));
         // Only the yes button reaches MonkeyToggleListener. Both buttons receive the same dialog

@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import app.shared.ui.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Click listener for triggering a buy/sell confirmation dialog for the Penguin asset.
@@ -64,7 +64,7 @@ public final class AssetTradeDialogListener implements View.OnClickListener {
         final Assets activity = this.activity;
         final int selectedIndex = this.selectedIndex;
 
-        final Dialog checkDialog = DialogHelper.createLayoutDialog(activity, activity, R.layout.check, false);
+        final Dialog checkDialog = DialogHelper.createDialog(activity, activity, R.layout.check, false);
         final TextView msgText = checkDialog.findViewById(R.id.head);
         final Button confirmBtn = checkDialog.findViewById(R.id.yes);
         final Button declineBtn = checkDialog.findViewById(R.id.no);

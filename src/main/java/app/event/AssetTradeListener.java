@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import app.shared.ui.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Handles the trade flow for a specific asset in the {@link Assets} screen.
@@ -54,7 +54,7 @@ public final class AssetTradeListener implements View.OnClickListener {
         final Assets activity = this.activity;
         final int selectedIndex = this.selectedIndex;
 
-        final Dialog checkDialog = DialogHelper.createLayoutDialog(activity, activity, R.layout.check, false);
+        final Dialog checkDialog = DialogHelper.createDialog(activity, activity, R.layout.check, false);
         final TextView msgText = checkDialog.findViewById(R.id.head);
         final Button confirmBtn = checkDialog.findViewById(R.id.yes);
         final Button declineBtn = checkDialog.findViewById(R.id.no);

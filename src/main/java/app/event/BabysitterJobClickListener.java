@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Work;
 
-import app.journal.Journal;
+import core.journal.Journal;
 
 /**
  * Starts the babysitter part-time job with no qualification check.
@@ -23,16 +23,16 @@ public final class BabysitterJobClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         Work workPlace = work;
         Dialog jobFair = dialog;
-        PlayerStats.setPlayerJob("Babysitter");
+        GameState.setPlayerJob("Babysitter");
         String congrats = "Congratulations you have started to work as a babysitter";
-        ToastHelper.showToast(workPlace, congrats);
+        Notifier.showToast(workPlace, congrats);
         Journal.addEntry(congrats, workPlace);
-        PlayerStats.setTitle("Babysitter");
+        GameState.setTitle("Babysitter");
         // Pay is found by the job's position in partTimeJobs, so partTimeJobs and partTimePay must
         // stay in the same order.
-        int paySlot = JobTable.partTimeJobs.indexOf("Babysitter");
-        PlayerStats.setPlayerSalary(JobTable.partTimePay.get(paySlot));
-        PlayerStats.setWorkType("part");
+        int paySlot = CareerData.partTimeJobs.indexOf("Babysitter");
+        GameState.setPlayerSalary(CareerData.partTimePay.get(paySlot));
+        GameState.setWorkType("part");
         workPlace.refreshStats();
         workPlace.hideSystemUi();
         jobFair.dismiss();

@@ -1,6 +1,6 @@
 package app.event;
 
-public final class BeachChoices implements EventRegistry.EventOptions {
+public final class BeachChoices implements EventRegistry.EventChoices {
 
     public static final BeachChoices INSTANCE = new BeachChoices();
 

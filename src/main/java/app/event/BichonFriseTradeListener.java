@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import app.journal.Journal;
+import core.journal.Journal;
 
-import app.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Listener: Bichon frise buy for 2500 / sell for 2500
@@ -30,25 +30,25 @@ public final class BichonFriseTradeListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Owning takes priority. Selling never checks wealth and always adds back 2500.
-        if(PlayerStore.getBichonFrise()) {
-            PlayerStore.setBichonFrise(false);
+        if(GameState.getBichonFrise()) {
+            GameState.setBichonFrise(false);
             Journal.addEntry("You sold your bichon frise", assets);
-            Journal.cancelReminder("Bichon frise food: ");
-            PlayerStore.addPlayerWealth(2500);
+            Journal.removeExpense("Bichon frise food: ");
+            GameState.addPlayerWealth(2500);
         }
-        else if(PlayerStore.getPlayerWealth() >= 2500) {
+        else if(GameState.getPlayerWealth() >= 2500) {
             // Exactly 2500 is enough, so a purchase can leave wealth at 0.
-            PlayerStore.setBichonFrise(true);
+            GameState.setBichonFrise(true);
             Journal.addEntry("You bought a bichon frise", assets);
             // This key must match the one passed to cancelReminder, character for character,
             // trailing space included.
-            Journal.scheduleReminder("Bichon frise food: ", 110);
-            PlayerStore.addPlayerWealth(-2500);
+            Journal.addExpense("Bichon frise food: ", 110);
+            GameState.addPlayerWealth(-2500);
         }
         else {
-            UiHelper.showToast(assets, "You don't have enough money");
+            Notifier.showToast(assets, "You don't have enough money");
         }
         // The dialog closes on all three paths, including the not-enough-money one.
-        DialogHelper.closeDialog(assets, dialog);
+        DialogHelper.closeAssetsDialog(assets, dialog);
     }
 }

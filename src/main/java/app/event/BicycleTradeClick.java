@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalroria.Assets;
 
 import core.journal.Journal;
-import app.ui.dialog.util.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Buys or sells the bicycle. Buying costs $500 and adds $50 recurring maintenance. Selling refunds
@@ -35,7 +35,7 @@ public final class BicycleTradeClick implements View.OnClickListener {
                 note = "You sold your bicycle";
                 Journal.addEntry(note, activity);
                 // This label must stay identical to the one passed to addRecurringCharge below.
-                Journal.cancelRecurringCharge("Bike maintenance: ");
+                Journal.removeExpense("Bike maintenance: ");
                 GameState.addPlayerWealth(500);
             } else {
                 cost = GameState.getPlayerWealth();
@@ -44,7 +44,7 @@ public final class BicycleTradeClick implements View.OnClickListener {
                     GameState.setCycle(true);
                     note = "You bought a bicycle";
                     Journal.addEntry(note, activity);
-                    Journal.addRecurringCharge("Bike maintenance: ", 50);
+                    Journal.addExpense("Bike maintenance: ", 50);
                     GameState.addPlayerWealth(-500);
                 } else {
                     Notifier.showToast(activity, "You don't have enough money");
@@ -52,7 +52,7 @@ public final class BicycleTradeClick implements View.OnClickListener {
             }
 
             // Runs on every branch, including the refused purchase.
-            DialogHelper.finishAssetTrade(activity, dialog);
+            DialogHelper.closeAssetsDialog(activity, dialog);
         }
     }
 }

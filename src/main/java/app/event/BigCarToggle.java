@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
-import app.base.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Sells the big car if owned, otherwise buys it when wealth allows. The assets dialog closes in
@@ -28,18 +28,18 @@ public final class BigCarToggle implements View.OnClickListener {
         Assets assets1 = assets;
         Dialog dialog1 = dialog;
         // Selling refunds the full 35000 price and drops the 2000 maintenance expense.
-        if (PlayerStats.getCar2()) {
-            PlayerStats.setCar2(false);
+        if (GameState.getCar2()) {
+            GameState.setCar2(false);
             Journal.addEntry("You sold your big car", assets1);
             Journal.removeExpense("Big car maintenance: ");
-            PlayerStats.addPlayerWealth(35000);
+            GameState.addPlayerWealth(35000);
         } else {
             // Exactly 35000 is enough and leaves wealth at 0.
-            if (PlayerStats.getPlayerWealth() >= 35000) {
-                PlayerStats.setCar2(true);
+            if (GameState.getPlayerWealth() >= 35000) {
+                GameState.setCar2(true);
                 Journal.addEntry("You bought a big car", assets1);
                 Journal.addExpense("Big car maintenance: ", 2000);
-                PlayerStats.addPlayerWealth(-35000);
+                GameState.addPlayerWealth(-35000);
             } else {
                 Notifier.showToast(assets1, "You don't have enough money");
             }

@@ -5,7 +5,8 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Yes handler that toggles bird ownership for a fixed price of 100.
@@ -24,19 +25,19 @@ public final class BirdTradeListener implements View.OnClickListener {
         Dialog confirmDialog = this.confirmDialog;
         if (GameState.getBird()) {
             GameState.setBird(false);
-            a.c0("You sold your bird", assets);
-            a.U("Bird food: ");
+            Journal.addEntry("You sold your bird", assets);
+            Journal.removeExpense("Bird food: ");
             GameState.addPlayerWealth(100);
         } else if (GameState.getPlayerWealth() >= 100) {
             GameState.setBird(true);
-            a.c0("You bought a bird", assets);
-            a.a("Bird food: ", 10);
+            Journal.addEntry("You bought a bird", assets);
+            Journal.addExpense("Bird food: ", 10);
             GameState.addPlayerWealth(-100);
         } else {
             Notifier.showToast(assets, "You don't have enough money");
         }
 
         // Runs after every branch, refusal included.
-        e.b.b.a.a.J(assets, confirmDialog);
+        DialogHelper.closeAssetsDialog(assets, confirmDialog);
     }
 }

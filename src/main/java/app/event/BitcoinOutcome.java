@@ -2,14 +2,14 @@ package app.event;
 
 import com.jalroria.Home;
 
-import app.support.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 import core.journal.Journal;
 
 /**
  * Handles the bitcoin event. Option 0 invests and any other option declines.
  */
 public final class BitcoinOutcome
-    implements RandomEvents.EventOutcome
+    implements EventRegistry.EventOutcome
 {
 
     @Override

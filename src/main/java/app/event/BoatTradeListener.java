@@ -5,7 +5,8 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Toggles boat ownership. Selling returns the full $30000, while buying needs at least $30000 and
@@ -26,18 +27,18 @@ public final class BoatTradeListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         if (GameState.hasBoat()) {
             GameState.setHasBoat(false);
-            a.c0("You sold your boat", assets);
-            a.U("Boat maintenance: ");
+            Journal.addEntry("You sold your boat", assets);
+            Journal.removeExpense("Boat maintenance: ");
             GameState.addMoney(30000);
         } else if (GameState.getMoney() >= 30000) {
             GameState.setHasBoat(true);
-            a.c0("You bought a boat", assets);
-            a.a("Boat maintenance: ", 2000);
+            Journal.addEntry("You bought a boat", assets);
+            Journal.addExpense("Boat maintenance: ", 2000);
             GameState.addMoney(-30000);
         } else {
-            Toasts.show(assets, "You don't have enough money");
+            Notifier.showToast(assets, "You don't have enough money");
         }
         // Called on all three paths, including the not-enough-money one.
-        e.b.b.a.a.J(assets, dialog);
+        DialogHelper.closeAssetsDialog(assets, dialog);
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
-import app.base.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Sells the British shorthair cat if owned, otherwise buys it when wealth allows. The dialog
@@ -29,18 +29,18 @@ public final class BritishCatToggle implements View.OnClickListener {
         Dialog dialog1 = dialog;
 
         // Selling refunds the full 750 price and drops the 40 food expense.
-        if (PlayerStats.getBritishShortHair()) {
-            PlayerStats.setBritishShortHair(false);
+        if (GameState.getBritishShortHair()) {
+            GameState.setBritishShortHair(false);
             Journal.addEntry("You sold your british short hair cat", assets1);
             Journal.removeExpense("British short hair cat food: ");
-            PlayerStats.addPlayerWealth(750);
+            GameState.addPlayerWealth(750);
         } else {
             // Exactly 750 is enough and leaves wealth at 0.
-            if (PlayerStats.getPlayerWealth() >= 750) {
-                PlayerStats.setBritishShortHair(true);
+            if (GameState.getPlayerWealth() >= 750) {
+                GameState.setBritishShortHair(true);
                 Journal.addEntry("You bought a british short hair cat", assets1);
                 Journal.addExpense("British short hair cat food: ", 40);
-                PlayerStats.addPlayerWealth(-750);
+                GameState.addPlayerWealth(-750);
             } else {
                 Notifier.showToast(assets1, "You don't have enough money");
             }

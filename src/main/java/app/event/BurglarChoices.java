@@ -1,6 +1,6 @@
 package app.event;
 
-public final class BurglarChoices implements EventRegistry.EventOptions {
+public final class BurglarChoices implements EventRegistry.EventChoices {
 
     public static final BurglarChoices INSTANCE = new BurglarChoices();
 

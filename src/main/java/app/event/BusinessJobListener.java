@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Work;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Starts the business job only when the stored "Business" value is exactly "yes". Any other value
@@ -24,7 +24,7 @@ public final class BusinessJobListener implements View.OnClickListener {
     public final void onClick(View v) {
         Work work = this.work;
         Dialog dialog = this.dialog;
-        a.N(work, Storage.read("Business", work).equals("yes") ? "Congratulations you have started your job in business"
+        DialogHelper.showJobResult(work, CareerData.startCareer("Business", work).equals("yes") ? "Congratulations you have started your job in business"
                 : "You aren't qualified", dialog);
     }
 }

@@ -22,7 +22,7 @@ public final class BusinessMajorListener implements View.OnClickListener {
         School school = this.school;
         Dialog dialog = this.dialog;
         String message = SchoolData.enrollInUniversity("Business", school);
-        UiHelper.showToast(school, message);
+        Notifier.showToast(school, message);
         // Refreshes the views before the dialog closes so the new enrollment is visible.
         school.refreshViews();
         school.hideSystemUi();

@@ -34,7 +34,7 @@ public final class BuyConfirmListener implements View.OnClickListener {
         // The heading asks to sell when getCycle() is true and to buy otherwise.
         // AdThenRefreshRunnable then runs 30 ms later.
         Home.playButtonClickSound(index);
-        (DialogHelper.setTextAndGetHandler(head, GameState.getCycle() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?"))
+        (DialogHelper.setMessage(head, GameState.getCycle() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?"))
                 .postDelayed(new AdThenRefreshRunnable(assets), 30L);
         // No closes through AssetsCloseListener7. Yes hands this dialog to SnakeToggleListener.
         no.setOnClickListener(new AssetsCloseListener7(assets, dialog));

@@ -7,7 +7,7 @@ import com.jalroria.Family;
 import com.jalroria.Home;
 
 import app.common.ui.helper.DialogHelper;
-import core.log.Journal;
+import core.journal.Journal;
 
 public final class BuyGiftAltListener implements View.OnClickListener {
     public final Family family;
@@ -41,6 +41,6 @@ public final class BuyGiftAltListener implements View.OnClickListener {
         }
 
         // Closes the dialog on success and on both refusals alike.
-        DialogHelper.closeDialog(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 }

@@ -7,7 +7,7 @@ import com.jalroria.Family;
 import com.jalroria.Home;
 
 import app.common.ui.helper.DialogHelper;
-import core.log.Journal;
+import core.journal.Journal;
 
 public final class BuyGiftListener implements View.OnClickListener {
     public final Family family;
@@ -41,6 +41,6 @@ public final class BuyGiftListener implements View.OnClickListener {
         }
 
         // The dialog closes on every path, whether or not the gift was bought.
-        DialogHelper.closeDialog(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 }

@@ -16,7 +16,7 @@ public final class CancelDialogListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DialogHelper.closeWorkDialog(work, dialog);
+        DialogHelper.finishWorkDialog(work, dialog);
     }
 
     public CancelDialogListener(Work work, Dialog dialog) {

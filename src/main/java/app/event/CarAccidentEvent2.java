@@ -2,8 +2,8 @@ package app.event;
 
 import com.jalroria.Home;
 
-import app.shared.ui.helper.DialogHelper;
-import game.journal.Journal;
+import app.common.ui.helper.DialogHelper;
+import core.journal.Journal;
 
 /**
  * Handles the outcome of the car accident event during the event sequence.

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import app.journal.Journal;
+import core.journal.Journal;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Toggles the small car at 15000 both ways, so selling right after buying returns the full price.
@@ -26,21 +26,21 @@ public final class CarClick implements View.OnClickListener {
     public final void onClick(View view) {
         Assets assets = this.assets;
         Dialog dialog = this.dialog;
-        if (PlayerStore.getCar1()) {
-            PlayerStore.setCar1(false);
-            Journal.c0("You sold your small car", assets);
-            Journal.U("Small car maintenance: ");
-            PlayerStore.addPlayerWealth(15000);
+        if (GameState.getCar1()) {
+            GameState.setCar1(false);
+            Journal.addEntry("You sold your small car", assets);
+            Journal.removeExpense("Small car maintenance: ");
+            GameState.addPlayerWealth(15000);
         } else {
-            if (PlayerStore.getPlayerWealth() >= 15000) {
-                PlayerStore.setCar1(true);
-                Journal.c0("You bought a small car", assets);
-                Journal.a("Small car maintenance: ", 1500);
-                PlayerStore.addPlayerWealth(-15000);
+            if (GameState.getPlayerWealth() >= 15000) {
+                GameState.setCar1(true);
+                Journal.addEntry("You bought a small car", assets);
+                Journal.addExpense("Small car maintenance: ", 1500);
+                GameState.addPlayerWealth(-15000);
             } else {
-                UiHelper.showToast(assets, "You don't have enough money");
+                Notifier.showToast(assets, "You don't have enough money");
             }
         }
-        DialogHelper.J(assets, dialog);
+        DialogHelper.closeAssetsDialog(assets, dialog);
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import core.util.Journal;
+import core.journal.Journal;
 
-import app.common.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Toggles ownership of the family car. Selling refunds the full $70000; buying needs at least
@@ -27,22 +27,22 @@ public final class CarPurchaseListener implements View.OnClickListener {
         Assets assets = this.assets;
         Dialog dialog = this.dialog;
 
-        if (PlayerStore.getCar3()) {
-            PlayerStore.setCar3(false);
-            Journal.logEvent("You sold your family car", assets);
+        if (GameState.getCar3()) {
+            GameState.setCar3(false);
+            Journal.addEntry("You sold your family car", assets);
             // Uses the same label as startRecurringCost below, so maintenance stops on sale.
-            Journal.stopRecurringCost("Family car maintenance: ");
-            PlayerStore.addPlayerWealth(70000);
-        } else if (PlayerStore.getPlayerWealth() >= 70000) {
-            PlayerStore.setCar3(true);
-            Journal.logEvent("You bought a family car", assets);
+            Journal.removeExpense("Family car maintenance: ");
+            GameState.addPlayerWealth(70000);
+        } else if (GameState.getPlayerWealth() >= 70000) {
+            GameState.setCar3(true);
+            Journal.addEntry("You bought a family car", assets);
             // The car adds a recurring maintenance cost of 3000.
-            Journal.startRecurringCost("Family car maintenance: ", 3000);
-            PlayerStore.addPlayerWealth(-70000);
+            Journal.addExpense("Family car maintenance: ", 3000);
+            GameState.addPlayerWealth(-70000);
         } else {
-            UiHelper.showToast(assets, "You don't have enough money");
+            Notifier.showToast(assets, "You don't have enough money");
         }
         // Runs on every branch, including when the player cannot afford it.
-        DialogHelper.dismissAssetDialog(assets, dialog);
+        DialogHelper.closeAssetsDialog(assets, dialog);
     }
 }

@@ -5,7 +5,8 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /* Asset dialog: buys or sells the sport car for 400 000. */
 public final class CarToggleClick implements View.OnClickListener {
@@ -26,20 +27,20 @@ public final class CarToggleClick implements View.OnClickListener {
         if (GameState.getCar4()) {
             /* Sell the car back at the same price it cost to buy. */
             GameState.setCar4(false);
-            a.c0("You sold your sport car", host);
-            a.U("Sport car maintenance: ");
+            Journal.addEntry("You sold your sport car", host);
+            Journal.removeExpense("Sport car maintenance: ");
             // The refund equals the purchase price, so buying and then selling leaves wealth where
             // it started.
             GameState.addPlayerWealth(400000);
         } else if (GameState.getPlayerWealth() >= 400000) {
             GameState.setCar4(true);
-            a.c0("You bought a sport car", host);
-            a.a("Sport car maintenance: ", 7000);
+            Journal.addEntry("You bought a sport car", host);
+            Journal.addExpense("Sport car maintenance: ", 7000);
             GameState.addPlayerWealth(-400000);
         } else {
             Notifier.showToast(host, "You don't have enough money");
         }
         // Called after every branch, including the refusal.
-        e.b.b.a.a.J(host, assetDialog);
+        DialogHelper.closeAssetsDialog(host, assetDialog);
     }
 }

@@ -2,7 +2,7 @@ package app.event;
 
 import android.content.Context;
 
-import app.journal.Journal;
+import core.journal.Journal;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -175,30 +175,30 @@ public class CareerData {
         // && binds tighter than ||, this reads as (secondary school and age over 18) or (matching
         // school level and finished education). Degree fields therefore ignore age.
         boolean eligible = (CareerData.educationRequirements.get(CareerData.careerFields.indexOf(career)).
-                equals("Secondary School") && PlayerStore.getPlayerAge() > 18) ||
+                equals("Secondary School") && GameState.getPlayerAge() > 18) ||
                 SchoolData.getSchoolLevel().equals(CareerData.educationRequirements.get(CareerData.careerFields.
-                        indexOf(career))) && PlayerStore.getFinishedEducation();
+                        indexOf(career))) && GameState.getFinishedEducation();
         // The lookup runs from career to skill name to index in PlayerStore.skillNames. The level
         // must be at least 50, so Cook needs Cooking at 50 or more.
-        if(eligible && PlayerStore.getSkillLevel(PlayerStore.skillNames.indexOf(CareerData.skillNames.get
+        if(eligible && GameState.getSkillLevel(GameState.skillNames.indexOf(CareerData.skillNames.get
                 (CareerData.careerFields.indexOf(career)))) >= 50) {
             // The job is stored first because the title and salary lookups below read it back from
             // PlayerStore.
-            PlayerStore.setPlayerJob(career);
-            PlayerStore.setWorkType("full");
+            GameState.setPlayerJob(career);
+            GameState.setWorkType("full");
             Journal.addEntry("Congratulations you have started your job in " + career.toLowerCase(),
                     context);
             // Title and salary use the stored position, which this method never resets. That
             // position must lie between 0 and 9 for these ten-entry lists.
-            PlayerStore.setTitle((String)CareerData.titlesByField.
-                    get(CareerData.careerFields.indexOf(PlayerStore.getPlayerJob())).
-                    get(PlayerStore.getPlayerPosition()));
-            PlayerStore.setPlayerSalary((int)CareerData.salariesByField.
-                    get(CareerData.careerFields.indexOf(PlayerStore.getPlayerJob())).
-                    get(PlayerStore.getPlayerPosition()));
+            GameState.setTitle((String)CareerData.titlesByField.
+                    get(CareerData.careerFields.indexOf(GameState.getPlayerJob())).
+                    get(GameState.getPlayerPosition()));
+            GameState.setPlayerSalary((int)CareerData.salariesByField.
+                    get(CareerData.careerFields.indexOf(GameState.getPlayerJob())).
+                    get(GameState.getPlayerPosition()));
             // The work rate is reset only once the new job is in place. The "no" path changes
             // nothing.
-            PlayerStore.resetWorkRate();
+            GameState.resetWorkRate();
             return "yes";
         }
         else {

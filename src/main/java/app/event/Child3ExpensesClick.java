@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Home;
 
-import d.t.a;
+import core.journal.Journal;
 
 public final class Child3ExpensesClick implements View.OnClickListener {
     public final Dialog dialog;
@@ -21,7 +21,7 @@ public final class Child3ExpensesClick implements View.OnClickListener {
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
 
-        a.U("Child(3) expenses: ");
+        Journal.removeExpense("Child(3) expenses: ");
         Home.updateUi();
         Home.hideSystemUi();
         dialog.dismiss();

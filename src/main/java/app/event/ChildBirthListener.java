@@ -31,7 +31,7 @@ public final class ChildBirthListener implements View.OnClickListener {
         if (GameState.getPlayerAge() > 17) {
             String message;
             if (Family2.getPartnerFeel() < 70) {
-                message = DialogHelper.builderOf("You need to increase your relation with your ").append(Family2.getSpouseRelation()).toString();
+                message = DialogHelper.newBuilder("You need to increase your relation with your ").append(Family2.getSpouseRelation()).toString();
             } else {
                 if (GameState.getPlayerPoints() > 0) {
                     String result;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Home;
 
-import app.journal.Journal;
+import core.journal.Journal;
 
 public final class ChildExpenseClick implements View.OnClickListener {
     public final Dialog dialog;
@@ -18,7 +18,7 @@ public final class ChildExpenseClick implements View.OnClickListener {
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
         // The journal call comes first, then the UI refresh and hiding; dismiss runs last.
-        Journal.U("Child(1) expenses: ");
+        Journal.removeExpense("Child(1) expenses: ");
         Home.updateUi();
         Home.hideSystemUi();
         dialog.dismiss();

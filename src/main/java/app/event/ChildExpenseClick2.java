@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Home;
 
-import d.t.a;
+import core.journal.Journal;
 
 /* Handles the "Child(4) expenses" entry, refreshes Home and closes the dialog. */
 public final class ChildExpenseClick2 implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class ChildExpenseClick2 implements View.OnClickListener {
         Dialog expenseDialog = dialog;
         // Only the label is passed, with no amount. Home refreshes afterwards, and then the dialog
         // closes.
-        a.U("Child(4) expenses: ");
+        Journal.removeExpense("Child(4) expenses: ");
         Home.updateUi();
         Home.hideSystemUi();
         expenseDialog.dismiss();

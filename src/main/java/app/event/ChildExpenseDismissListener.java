@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Home;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
 /**
  * Logs the "Child(5) expenses: " note, refreshes Home and re-hides the system UI, then dismisses
@@ -21,7 +21,7 @@ public final class ChildExpenseDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog2 = this.dialog;
-        Journal.logNote("Child(5) expenses: ");
+        Journal.removeExpense("Child(5) expenses: ");
         Home.updateUi();
         Home.hideSystemUi();
         dialog2.dismiss();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Home;
 
-import d.t.a;
+import core.journal.Journal;
 
 /**
  * Passes the "Child(2) expenses: " label to a.U, refreshes the home screen, then dismisses.
@@ -17,7 +17,7 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        a.U("Child(2) expenses: ");
+        Journal.removeExpense("Child(2) expenses: ");
         Home.updateUi();
         Home.hideSystemUi();
         dialog.dismiss();

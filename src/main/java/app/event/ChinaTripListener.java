@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalroria.MainActivity;
 import com.jalroria.Vacation;
 
-import game.log.Journal;
+import core.journal.Journal;
 
 import app.common.ui.helper.DialogHelper;
 
@@ -26,7 +26,7 @@ public final class ChinaTripListener implements View.OnClickListener {
         Objects.requireNonNull(vacation);
         String n;
         if (GameState.getPlayerWealth() >= 5000 && GameState.getPlayerPoints() > 0) {
-            DialogHelper.spendPointsAndMoney(position, -1, -5000);
+            DialogHelper.applyActionCost(position, -1, -5000);
             // Reads the stored "China" flag before setChina(true) runs at the end of this branch.
             boolean visitedBefore = MainActivity.prefs.getBoolean("China", false);
             if (visitedBefore) {

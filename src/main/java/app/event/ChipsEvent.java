@@ -2,9 +2,9 @@ package app.event;
 
 import com.jalroria.Home;
 
-import core.util.Journal;
+import core.journal.Journal;
 
-import app.common.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Outcome for the chips event. Only choice 0 is a gamble, with two results.
@@ -18,26 +18,26 @@ public final class ChipsEvent implements EventRegistry.EventOutcome {
 
         String outcome;
         // Drawn on every call, even when choice is not 0.
-        int random = DialogHelper.randomChoice(2);
+        int random = DialogHelper.randomInt(2);
 
         // Every choice other than 0 takes the last branch, as does a random value other than 0 or
         // 1. That branch gives Health +5.
         if (choice == 0 && random == 0) {
             outcome = "It was delicious";
-            PlayerStore.addHappiness(5);
+            GameState.addHappiness(5);
             // Toasts use the application context, while journal entries use Home.activity.
-            UiHelper.showToast(Home.appContext, "Happiness +5");
-            Journal.logEvent("You found a bag of fried potato chips", Home.activity);
+            Notifier.showToast(Home.appContext, "Happiness +5");
+            Journal.addEntry("You found a bag of fried potato chips", Home.activity);
         } else if (choice == 0 && random == 1) {
             outcome = "It was expired and you feel sick";
-            PlayerStore.addHealth(-5);
-            UiHelper.showToast(Home.appContext, "Health -5");
-            Journal.logEvent("You found a bag of fried potato chips", Home.activity);
+            GameState.addHealth(-5);
+            Notifier.showToast(Home.appContext, "Health -5");
+            Journal.addEntry("You found a bag of fried potato chips", Home.activity);
         } else {
             outcome = "You are a healthy person";
-            PlayerStore.addHealth(5);
-            UiHelper.showToast(Home.appContext, "Health +5");
-            Journal.logEvent("You found a bag of fried potato chips", Home.activity);
+            GameState.addHealth(5);
+            Notifier.showToast(Home.appContext, "Health +5");
+            Journal.addEntry("You found a bag of fried potato chips", Home.activity);
         }
         return outcome;
     }

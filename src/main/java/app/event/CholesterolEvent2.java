@@ -2,7 +2,8 @@ package app.event;
 
 import com.jalroria.Home;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
+import core.journal.Journal;
 
 public final class CholesterolEvent2 implements EventRegistry.EventOutcome {
     public static final CholesterolEvent2 INSTANCE = new CholesterolEvent2();
@@ -17,26 +18,26 @@ public final class CholesterolEvent2 implements EventRegistry.EventOutcome {
         String journalEntry = "You suffer from high cholesterol so you went to see a doctor";
         String outcome;
 
-        int randomChoice = a.b(2);
+        int randomChoice = DialogHelper.randomInt(2);
 
         // A doctor visit gives +5 health or -5 happiness, decided by a.b(2).
         if (choice == 0 && randomChoice == 0) {
             GameState.addHealth(5);
             Notifier.showToast(Home.appContext, "Health +5");
-            d.t.a.c0(journalEntry, Home.activity);
+            Journal.addEntry(journalEntry, Home.activity);
             outcome = "You got some medications";
 
         } else if (choice == 0 && randomChoice == 1) {
             GameState.addHappiness(-5);
             Notifier.showToast(Home.appContext, "Happiness -5");
-            d.t.a.c0(journalEntry, Home.activity);
+            Journal.addEntry(journalEntry, Home.activity);
             outcome = "You have to change your food habits";
 
         } else {
             // Choice 0 also lands here when a.b returns anything other than 0 or 1.
             GameState.addHealth(-5);
             Notifier.showToast(Home.appContext, "Health -5");
-            d.t.a.c0(journalEntry = "You suffer from high cholesterol but you decided to do nothing", Home.activity);
+            Journal.addEntry(journalEntry = "You suffer from high cholesterol but you decided to do nothing", Home.activity);
             outcome = "It's getting worse";
         }
         return outcome;

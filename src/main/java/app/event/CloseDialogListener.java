@@ -3,7 +3,7 @@ package app.event;
 import android.app.Dialog;
 import android.view.View;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Closes the dialog it was built with through DialogHelper.dismissDialog.

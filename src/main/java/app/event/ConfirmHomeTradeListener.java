@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Opens the confirmation for the home tied to getBuy6() and getRent4(). The prompt has four
@@ -27,7 +27,7 @@ public final class ConfirmHomeTradeListener implements View.OnClickListener {
     public final void onClick(View v) {
         Assets assets = this.assets;
         int position = this.position;
-        Dialog dialog = a.P(assets, assets, R.layout.check, false);
+        Dialog dialog = DialogHelper.createDialog(assets, assets, R.layout.check, false);
         TextView checkHead = dialog.findViewById(R.id.head);
         Button yesButton = dialog.findViewById(R.id.yes);
         Button noButton = dialog.findViewById(R.id.no);
@@ -46,7 +46,7 @@ public final class ConfirmHomeTradeListener implements View.OnClickListener {
         } else {
             question = "Are you sure you wanna buy this?";
         }
-        a.c(checkHead, question).postDelayed(new AssetRefresher(assets), 30L);
+        DialogHelper.setMessage(checkHead, question).postDelayed(new AssetRefresher(assets), 30L);
         noButton.setOnClickListener(new HouseToggleListener(assets, dialog));
         yesButton.setOnClickListener(new AssetsDismissOneListener(assets, dialog));
     }

@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Opens the buy/sell confirmation for the British cat. The prompt keys on getBritishCat().
@@ -26,7 +26,7 @@ public final class ConfirmPetTradeListener implements View.OnClickListener {
     public final void onClick(View v) {
         Assets assets = this.assets;
         int position = this.position;
-        Dialog dialog = a.P(assets, assets, R.layout.check, false);
+        Dialog dialog = DialogHelper.createDialog(assets, assets, R.layout.check, false);
         TextView checkHead = dialog.findViewById(R.id.head);
         Button yesButton = dialog.findViewById(R.id.yes);
         Button noButton = dialog.findViewById(R.id.no);
@@ -42,7 +42,7 @@ public final class ConfirmPetTradeListener implements View.OnClickListener {
         }
 
         // The refresher is posted to run 30 ms later rather than at once.
-        a.c(checkHead, question).postDelayed(new AssetRefresher(assets), 30L);
+        DialogHelper.setMessage(checkHead, question).postDelayed(new AssetRefresher(assets), 30L);
         noButton.setOnClickListener(new AssetsDismissThreeListener(assets, dialog));
         yesButton.setOnClickListener(new BritishCatToggle(assets, dialog));
     }

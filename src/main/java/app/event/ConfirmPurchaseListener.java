@@ -4,7 +4,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * ConfirmPurchaseListener.java
@@ -26,7 +26,7 @@ public final class ConfirmPurchaseListener implements android.view.View.OnClickL
         Assets assets = this.assets;
         int position = this.position;
 
-        android.app.Dialog dialog = a.P(assets, assets, R.layout.check, false);
+        android.app.Dialog dialog = DialogHelper.createDialog(assets, assets, R.layout.check, false);
         android.widget.TextView head = dialog.findViewById(R.id.head);
         android.widget.Button yes = dialog.findViewById(R.id.yes);
         android.widget.Button no = dialog.findViewById(R.id.no);
@@ -35,7 +35,7 @@ public final class ConfirmPurchaseListener implements android.view.View.OnClickL
         dialog.show();
 
         Home.playSound(position);
-        a.c(head, GameState.getCar4()
+        DialogHelper.setMessage(head, GameState.getCar4()
                 ? "Are you sure you wanna sell this?"
                 : "Are you sure you wanna buy this?")
                 .postDelayed(new AssetRefresher(assets), 30);

@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Asks for confirmation before a trade: the heading asks to sell when GameState.getBird() is true
@@ -20,14 +20,14 @@ public final class ConfirmSaleListener implements View.OnClickListener {
     public final void onClick(View view) {
         Assets assets = this.assets;
         int index = this.index;
-        Dialog check = a.P(assets, assets, R.layout.check, false);
+        Dialog check = DialogHelper.createDialog(assets, assets, R.layout.check, false);
         TextView head = check.findViewById(R.id.head);
         Button y = check.findViewById(R.id.yes);
         Button n = check.findViewById(R.id.no);
         // The dialog is shown before its heading is set.
         check.show();
         Home.playSound(index);
-        a.c(head, GameState.getBird()
+        DialogHelper.setMessage(head, GameState.getBird()
                         ? "Are you sure you wanna sell this?"
                         : "Are you sure you wanna buy this?")
                 .postDelayed(new AssetRefresher(assets), 30);

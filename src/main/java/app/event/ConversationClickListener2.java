@@ -8,7 +8,7 @@ import com.jalroria.Home;
 
 import core.journal.Journal;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Conversation action for child 5. It costs one action point and is refused when points are
@@ -28,22 +28,22 @@ public final class ConversationClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
 
-        if (PlayerStats.getPlayerPoints() == 0) {
+        if (GameState.getPlayerPoints() == 0) {
             String message="No action points";
-            ToastHelper.showToast(family, message);
+            Notifier.showToast(family, message);
         } else {
             Home.playSound(turn);
-            RelativeStats.setChildFeel5(5);
-            PlayerStats.addHappiness(5);
-            PlayerStats.addPlayerPoints(-1);
+            Family2.setChildFeel5(5);
+            GameState.addHappiness(5);
+            GameState.addPlayerPoints(-1);
             // Fixed text. Keep it in step with the amounts applied above.
             String message="Relation +5\nHappiness +5\nPoints -1";
-            ToastHelper.showToast(family, message);
-            Journal.addEntry("You had a conversation with your "+RelativeStats.getChild5Relation(),family);
+            Notifier.showToast(family, message);
+            Journal.addEntry("You had a conversation with your "+Family2.getChild5Relation(),family);
 
         }
         // Runs on both paths, whether or not a point was spent.
-        a.K(family,dialog);
+        DialogHelper.closeFamilyDialog(family,dialog);
     }
 
 }

@@ -7,7 +7,7 @@ import com.jalroria.Family;
 import com.jalroria.Home;
 
 import app.common.ui.helper.DialogHelper;
-import data.journal.Journal;
+import core.journal.Journal;
 
 public final class ConversationListener implements View.OnClickListener {
 
@@ -36,7 +36,7 @@ public final class ConversationListener implements View.OnClickListener {
             Notifier.showToast(family, "Relation +5\nHappiness +5\nPoints -1");
             Journal.addEntry(("You had a conversation with your "+ Family2.getRelative2Relation()), family);
         }
-        DialogHelper.closeDialog(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 
 }

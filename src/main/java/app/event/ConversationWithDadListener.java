@@ -6,9 +6,9 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import app.journal.Journal;
+import core.journal.Journal;
 
-import app.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Listener: Conversation with dad
@@ -35,16 +35,16 @@ public final class ConversationWithDadListener implements View.OnClickListener {
     public void onClick(View view) {
         // The test is for exactly 0 points. Any other count, positive or not, proceeds to the
         // conversation.
-        if(PlayerStore.getPlayerPoints() == 0)
-            UiHelper.showToast(family, "No action points");
+        if(GameState.getPlayerPoints() == 0)
+            Notifier.showToast(family, "No action points");
         else {
             Home.playSound(index);
             // The change of 5 matches the "Relation +5" toast. Happiness and points then change by
             // the amounts the toast reports.
-            FamilyData.setFatherFeel(5);
-            PlayerStore.addHappiness(5);
-            PlayerStore.addPlayerPoints(-1);
-            UiHelper.showToast(family, "Relation +5" + "\nHappiness +5" + "\nPoints -1");
+            Family2.setFatherFeel(5);
+            GameState.addHappiness(5);
+            GameState.addPlayerPoints(-1);
+            Notifier.showToast(family, "Relation +5" + "\nHappiness +5" + "\nPoints -1");
             Journal.addEntry("You had a conversation with your dad", family);
         }
         // The dialog closes on both paths, including when no action points are left.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Work;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Handles accepting the cook job.
@@ -25,9 +25,9 @@ public final class CookJobClickListener implements View.OnClickListener {
         Dialog interview = dialog;
         // Only an exact "yes" from startCareer counts as success. Any other answer reads as not
         // qualified.
-        String feedback = JobTable.startCareer("Cook",jobScreen)
+        String feedback = CareerData.startCareer("Cook",jobScreen)
                 .equals("yes") ? "Congratulations you have started your " +
                 "job in cook" : "You aren't qualified";
-        DialogHelper.showResult(jobScreen, feedback, interview);
+        DialogHelper.showJobResult(jobScreen, feedback, interview);
     }
 }

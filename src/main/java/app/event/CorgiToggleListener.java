@@ -2,7 +2,8 @@ package app.event;
 
 import com.jalroria.Assets;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * CorgiToggleListener.java
@@ -28,14 +29,14 @@ public final class CorgiToggleListener implements android.view.View.OnClickListe
         // wealth at 0.
         if (GameState.getCorgi()) {
             GameState.setCorgi(false);
-            a.c0("You sold your corgi", assets);
-            a.U("Corgi food: ");
+            Journal.addEntry("You sold your corgi", assets);
+            Journal.removeExpense("Corgi food: ");
             GameState.addPlayerWealth(3000);
         } else {
             if (GameState.getPlayerWealth() >= 3000) {
                 GameState.setCorgi(true);
-                a.c0("You bought a corgi", assets);
-                a.a("Corgi food: ", 150);
+                Journal.addEntry("You bought a corgi", assets);
+                Journal.addExpense("Corgi food: ", 150);
                 GameState.addPlayerWealth(-3000);
             } else {
                 Notifier.showToast(assets, "You don't have enough money");
@@ -43,6 +44,6 @@ public final class CorgiToggleListener implements android.view.View.OnClickListe
         }
 
         // Runs in every branch, including the failed purchase.
-        e.b.b.a.a.J(assets, dialog);
+        DialogHelper.closeAssetsDialog(assets, dialog);
     }
 }

@@ -4,13 +4,13 @@ package app.event;
  * Cousin event text followed by two answers, visiting or sending a gift. A new array is built per
  * call.
  */
-public final class CousinChoices implements RandomEvents.EventOptions {
+public final class CousinChoices implements EventRegistry.EventChoices {
     public static final CousinChoices INSTANCE = new CousinChoices();
 
     @Override
     public final String[] getOptions() {
         // Reading the table makes sure the event class is initialised
-        RandomEvents.EventOptions[] options = RandomEvents.eventOptions;
+        EventRegistry.EventChoices[] options = EventRegistry.eventOptions;
         return new String[]{"Your cousin is suffering from a social withdrawal issue", "Go visit to support", "Send a gift"};
     }
 }

@@ -3,7 +3,7 @@ package app.event;
 /**
  * The first string is the situation; the other two are the choices, in order.
  */
-public final class CousinEvent implements EventManager.EventOptions {
+public final class CousinEvent implements EventRegistry.EventChoices {
 
     @Override
     public final String[] getOptions() {

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.jalroria.Work;
 
-import core.util.Journal;
+import core.journal.Journal;
 
-import app.common.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Starts the part-time delivery job, which requires at least one of seven owned vehicles.
@@ -27,19 +27,19 @@ public final class DeliveryJobListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
 
         // Any one vehicle flag passes this check.
-        if (!PlayerStore.getCycle() && !PlayerStore.getMotorbike1()
-                && !PlayerStore.getMotorbike2() && !PlayerStore.getCar1() && !PlayerStore.getCar2()
-                && !PlayerStore.getCar3() && !PlayerStore.getCar4()) {
-            UiHelper.showToast(work, "You need to have at least a bicycle");
+        if (!GameState.getCycle() && !GameState.getMotorbike1()
+                && !GameState.getMotorbike2() && !GameState.getCar1() && !GameState.getCar2()
+                && !GameState.getCar3() && !GameState.getCar4()) {
+            Notifier.showToast(work, "You need to have at least a bicycle");
         } else {
-            PlayerStore.setPlayerJob("Delivery");
-            UiHelper.showToast(work, "Congratulations you have started to work in delivery");
-            Journal.logEvent("Congratulations you have started to work in delivery", work);
-            PlayerStore.setTitle("Delivery");
+            GameState.setPlayerJob("Delivery");
+            Notifier.showToast(work, "Congratulations you have started to work in delivery");
+            Journal.addEntry("Congratulations you have started to work in delivery", work);
+            GameState.setTitle("Delivery");
             // Pay is looked up by the index of "Delivery" in partTimeJobs. partTimePay must stay
             // in the same order and partTimeJobs must contain "Delivery".
-            PlayerStore.setPlayerSalary(CareerData.partTimePay.get(CareerData.partTimeJobs.indexOf("Delivery")));
-            PlayerStore.setWorkType("part");
+            GameState.setPlayerSalary(CareerData.partTimePay.get(CareerData.partTimeJobs.indexOf("Delivery")));
+            GameState.setWorkType("part");
         }
         // Runs on both branches.
         DialogHelper.finishWorkDialog(work, dialog);

@@ -3,7 +3,7 @@ package app.event;
 import android.app.Dialog;
 import android.view.View;
 
-import app.ui.dialog.util.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Click handler that passes its dialog to DialogHelper.dismissDialog.

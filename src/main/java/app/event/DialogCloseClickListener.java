@@ -3,7 +3,7 @@ package app.event;
 import android.app.Dialog;
 import android.view.View;
 
-import app.shared.ui.dialogs.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Closing is delegated to DialogHelper.closeDialog rather than calling dismiss directly.
@@ -18,7 +18,7 @@ public final class DialogCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DialogHelper.closeDialog(dialog);
+        DialogHelper.dismissDialog(dialog);
     }
 
 }

@@ -3,7 +3,7 @@ package app.event;
 import android.app.Dialog;
 import android.view.View;
 
-import app.support.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Generic close button. It only dismisses the dialog, with no sound or game-state change.

@@ -13,7 +13,7 @@ public final class DialogCloseListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DialogHelper.closeDialog(dialog);
+        DialogHelper.dismissDialog(dialog);
     }
 
     public DialogCloseListener2(Dialog dialog) {

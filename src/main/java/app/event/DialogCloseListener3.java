@@ -3,7 +3,7 @@ package app.event;
 import android.app.Dialog;
 import android.view.View;
 
-import app.shared.ui.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Handles the dismissal of a dialog when one of its views is clicked.

@@ -3,7 +3,7 @@ package app.event;
 import android.app.Dialog;
 import android.view.View;
 
-import app.base.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Closes the given dialog through DialogHelper and has no other effect.
@@ -18,7 +18,7 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DialogHelper.closeDialog(dialog);
+        DialogHelper.dismissDialog(dialog);
     }
 
 }

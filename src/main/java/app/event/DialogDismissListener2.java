@@ -3,7 +3,7 @@ package app.event;
 import android.app.Dialog;
 import android.view.View;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 public final class DialogDismissListener2 implements View.OnClickListener {
     public final Dialog dialog;
@@ -15,7 +15,7 @@ public final class DialogDismissListener2 implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // Holds only the dialog. Every click hands it to a.F.
-        a.F(dialog);
+        DialogHelper.dismissDialog(dialog);
     }
 
 }

@@ -3,7 +3,7 @@ package app.event;
 import android.app.Dialog;
 import android.view.View;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Click handler tied to one dialog. The clicked view is ignored.
@@ -17,6 +17,6 @@ public final class DismissDialogListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        a.F(this.dialog);
+        DialogHelper.dismissDialog(this.dialog);
     }
 }

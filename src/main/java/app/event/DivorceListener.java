@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalroria.MainActivity;
 import com.jalroria.Profile;
 
-import core.util.Journal;
+import core.journal.Journal;
 
 /**
  * Ends the marriage: costs a point and 20 happiness and clears the partner fields.
@@ -25,19 +25,19 @@ public final class DivorceListener implements View.OnClickListener {
         Profile profile = this.profile;
         Dialog dialog = this.dialog;
 
-        PlayerStore.addPlayerPoints(-1);
-        PlayerStore.addHappiness(-20);
-        PlayerStore.setMaritalStatus(false);
-        FamilyData.setPartnerDeathAge(500);
+        GameState.addPlayerPoints(-1);
+        GameState.addHappiness(-20);
+        GameState.setMaritalStatus(false);
+        Family2.setPartnerDeathAge(500);
 
-        UiHelper.showToast(profile, "Happiness -20\nPoints -1");
+        Notifier.showToast(profile, "Happiness -20\nPoints -1");
 
         // Stores 8 under "partner".
         MainActivity.prefsEditor.get().putInt("partner", 8);
         // apply() writes in the background and does not wait for the disk.
         MainActivity.prefsEditor.get().apply();
 
-        Journal.logEvent("You've been divorced", profile);
+        Journal.addEntry("You've been divorced", profile);
 
         // Runs after every change so the profile shows the new status.
         profile.refreshProfile();

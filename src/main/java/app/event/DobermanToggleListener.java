@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 import java.util.Objects;
 
@@ -31,18 +31,18 @@ public final class DobermanToggleListener implements View.OnClickListener {
         Objects.requireNonNull(prefs);
         if (GameState.getDoberman()) {
             GameState.setDoberman(false);
-            Journal.logEvent("You sold your doberman", prefs);
-            Journal.logNote("Doberman food: ");
+            Journal.addEntry("You sold your doberman", prefs);
+            Journal.removeExpense("Doberman food: ");
             GameState.addPlayerWealth(1000);
         } else if (GameState.getPlayerWealth() >= 1000) {
             GameState.setDoberman(true);
-            Journal.logEvent("You bought a doberman", prefs);
-            Journal.logCost("Doberman food: ", 50);
+            Journal.addEntry("You bought a doberman", prefs);
+            Journal.addExpense("Doberman food: ", 50);
             GameState.addPlayerWealth(-1000);
         } else {
             Notifier.showToast(prefs, "You don't have enough money");
         }
         // Runs on every path, including the not-enough-money toast.
-        a.J(prefs, dialog2);
+        DialogHelper.closeAssetsDialog(prefs, dialog2);
     }
 }

@@ -2,7 +2,8 @@ package app.event;
 
 import com.jalroria.Home;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
+import core.journal.Journal;
 
 /**
  * Random event: meeting a stray dog during a walk.
@@ -21,7 +22,7 @@ public final class DogEvent implements EventRegistry.EventOutcome {
         String reaction;
 
         final int MAX = 0x2;
-        int luckyNum = a.b(MAX);
+        int luckyNum = DialogHelper.randomInt(MAX);
 
         // Option 0 tries to pet the dog, option 1 runs away. Only a 0 result with option 0 or 1 is
         // good (+5 happiness); every other path costs 5 happiness and 10 health.
@@ -32,7 +33,7 @@ public final class DogEvent implements EventRegistry.EventOutcome {
             reaction = "The dog was nice and calm";
 
             // Log text depends only on option, not on the result.
-            d.t.a.c0("While you were having a walk you come a cross a stray dog and you tried" +
+            Journal.addEntry("While you were having a walk you come a cross a stray dog and you tried" +
                             " to pet it",
                     Home.activity);
         } else if (option == 0x0 && luckyNum == 0x1) {
@@ -42,7 +43,7 @@ public final class DogEvent implements EventRegistry.EventOutcome {
             Notifier.showToast(Home.appContext, "Happiness -5\nHeath -10");
             reaction = "The dog bite you";
 
-            d.t.a.c0("While you were having a walk you come a cross a stray dog and you tried to " +
+            Journal.addEntry("While you were having a walk you come a cross a stray dog and you tried to " +
                     "pet it", Home.activity);
         } else if (option == 0x1 && luckyNum == 0x0) {
             // good outcome
@@ -50,7 +51,7 @@ public final class DogEvent implements EventRegistry.EventOutcome {
             Notifier.showToast(Home.appContext, "Happiness +5");
             reaction = "You arrived home safely";
 
-            d.t.a.c0("While you were having a walk you come a cross a stray dog and you decided" +
+            Journal.addEntry("While you were having a walk you come a cross a stray dog and you decided" +
                             " to ran away",
                     Home.activity);
         } else {
@@ -62,7 +63,7 @@ public final class DogEvent implements EventRegistry.EventOutcome {
             Notifier.showToast(Home.appContext, "Happiness -5\nHeath -10");
             reaction = "The dog ran after you and bite you";
 
-            d.t.a.c0("While you were having a walk you come a cross a stray dog and you decided" +
+            Journal.addEntry("While you were having a walk you come a cross a stray dog and you decided" +
                             " to ran away",
                     Home.activity);
         }

@@ -6,7 +6,8 @@ import android.view.View;
 import com.jalroria.MainActivity;
 import com.jalroria.Work;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Needs the "haveLicense" preference, which defaults to false. On success it sets the job, title,
@@ -20,17 +21,17 @@ public final class DriverJobListener implements View.OnClickListener {
         if (MainActivity.prefs.getBoolean("haveLicense", false)) {
             GameState.setPlayerJob("Driver");
             Notifier.showToast(work, "Congratulations you have started to work as a driver");
-            a.c0("Congratulations you have started to work as a driver", work);
+            Journal.addEntry("Congratulations you have started to work as a driver", work);
             GameState.setTitle("Driver");
             // partTimePay and partTimeJobs are parallel lists. If "Driver" is absent, indexOf
             // returns -1 and get throws.
-            GameState.setPlayerSalary(JobTable.partTimePay.get(JobTable.partTimeJobs.indexOf("Driver")).intValue());
+            GameState.setPlayerSalary(CareerData.partTimePay.get(CareerData.partTimeJobs.indexOf("Driver")).intValue());
             GameState.setWorkType("part");
         } else {
             Notifier.showToast(work, "You need to have a driving license ");
         }
 
-        e.b.b.a.a.M(work, dialog);
+        DialogHelper.finishWorkDialog(work, dialog);
     }
 
     public final Work work;

@@ -6,7 +6,7 @@ import com.jalroria.Home;
 import com.jalroria.MainActivity;
 import com.jalroria.Profile;
 
-import d.t.a;
+import core.journal.Journal;
 
 /**
  * Buys a driving license once, for 1 point and $800.
@@ -39,14 +39,14 @@ public final class DrivingLicenseListener implements View.OnClickListener {
                     GameState.addActionPoints(-1);
                     GameState.addMoney(-800);
                     GameState.setHasLicense(true);
-                    Toasts.show(profile, "Congratulations You've got your driving license\nPoints -1\nWealth -$800");
-                    a.c0("You've got your driving license", profile);
+                    Notifier.showToast(profile, "Congratulations You've got your driving license\nPoints -1\nWealth -$800");
+                    Journal.addEntry("You've got your driving license", profile);
                     profile.refresh();
                     return;
                 }
                 message = "You already have a license";
             }
-            Toasts.show(profile, message);
+            Notifier.showToast(profile, message);
         }
     }
 }

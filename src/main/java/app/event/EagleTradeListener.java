@@ -5,7 +5,8 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Yes handler that toggles eagle ownership for 800. Selling refunds the full 800.
@@ -24,19 +25,19 @@ public final class EagleTradeListener implements View.OnClickListener {
         Dialog confirmDialog = this.confirmDialog;
         if (GameState.getEagle()) {
             GameState.setEagle(false);
-            a.c0("You sold your eagle", assets);
-            a.U("Eagle food: ");
+            Journal.addEntry("You sold your eagle", assets);
+            Journal.removeExpense("Eagle food: ");
             GameState.addPlayerWealth(800);
         } else if (GameState.getPlayerWealth() >= 800) {
             GameState.setEagle(true);
-            a.c0("You bought a eagle", assets);
-            a.a("Eagle food: ", 40);
+            Journal.addEntry("You bought a eagle", assets);
+            Journal.addExpense("Eagle food: ", 40);
             GameState.addPlayerWealth(-800);
         } else {
             Notifier.showToast(assets, "You don't have enough money");
         }
 
         // Runs after every branch, refusal included.
-        e.b.b.a.a.J(assets, confirmDialog);
+        DialogHelper.closeAssetsDialog(assets, confirmDialog);
     }
 }

@@ -2,9 +2,9 @@ package app.event;
 
 import com.jalroria.Home;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Eating disorder event outcome. For option 1 a two-way roll picks the result; every other option
@@ -15,23 +15,23 @@ public final class EatingDisorderEvent implements EventRegistry.EventOutcome {
 
     @Override
     public final String getOutcome(int i) {
-        EventRegistry.EventOptions[] eventOptionsArr = EventRegistry.options;
-        int roll = a.b(2);
+        EventRegistry.EventChoices[] eventOptionsArr = EventRegistry.options;
+        int roll = DialogHelper.randomInt(2);
         // Option 1: roll 0 gives +5 health, roll 1 gives -10. Any other roll falls through to +20.
         if (i == 1 && roll == 0) {
             GameState.addHealth(5);
             Notifier.showToast(Home.appContext, "Health +5");
-            Journal.logEvent("You think you might be suffering from eating disorder", Home.activity);
+            Journal.addEntry("You think you might be suffering from eating disorder", Home.activity);
             return "You are feeling well after couple of days";
         } else if (i == 1 && roll == 1) {
             GameState.addHealth(-10);
             Notifier.showToast(Home.appContext, "Health -10");
-            Journal.logEvent("You think you might be suffering from eating disorder", Home.activity);
+            Journal.addEntry("You think you might be suffering from eating disorder", Home.activity);
             return "It's getting worse";
         } else {
             GameState.addHealth(20);
             Notifier.showToast(Home.appContext, "Health +20");
-            Journal.logEvent("You think you might be suffering from eating disorder", Home.activity);
+            Journal.addEntry("You think you might be suffering from eating disorder", Home.activity);
             return "Your parents took you to the doctor";
         }
     }

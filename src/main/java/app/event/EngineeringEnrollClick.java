@@ -23,7 +23,7 @@ public final class EngineeringEnrollClick implements View.OnClickListener {
         // The toast shows whatever enrollInUniversity returns. Views are refreshed after that
         // call, and the listing closes last.
         Notifier.showToast(host,
-                Labels.enrollInUniversity("Engineering & Technology", host));
+                SchoolData.enrollInUniversity("Engineering & Technology", host));
         host.refreshViews();
         host.hideSystemUi();
         listingDialog.dismiss();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Work;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Any startCareer status other than exactly "yes" shows the not-qualified message.
@@ -15,11 +15,11 @@ public final class EngineeringJobListener implements View.OnClickListener {
     public final void onClick(View view) {
         Work work = this.work;
         Dialog dialog = this.dialog;
-        String status = JobTable.startCareer("Engineering", work);
+        String status = CareerData.startCareer("Engineering", work);
         String message = status.equals("yes")
                 ? "Congratulations you have started your job in engineering"
                 : "You aren't qualified";
-        a.N(work, message, dialog);
+        DialogHelper.showJobResult(work, message, dialog);
     }
 
     public final Work work;

@@ -70,9 +70,9 @@ public class EventRegistry {
     public static void saveEvent(int choice) {
         // Each thread gets its own editor from this ThreadLocal through get().
         ThreadLocal<SharedPreferences.Editor> editor = MainActivity.editor;
-        editor.get().putInt(DialogHelper.builderOf("Event").append(MainActivity.prefs.getInt("step", 0)).toString(), choice);
+        editor.get().putInt(DialogHelper.newBuilder("Event").append(MainActivity.prefs.getInt("step", 0)).toString(), choice);
         SharedPreferences.Editor stepEditor = editor.get();
-        DialogHelper.putIncremented(MainActivity.prefs, "step", 0, 1, stepEditor, "step");
+        DialogHelper.putBoundedInt(MainActivity.prefs, "step", 0, 1, stepEditor, "step");
         editor.get().apply();
         editor.get().apply();
         // apply() updates the in-memory preferences at once, so the new step is already readable

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import game.log.Journal;
+import core.journal.Journal;
 
 import app.common.ui.helper.DialogHelper;
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.jalroria.MainActivity;
 
-import app.common.util.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Spends one action point to raise the relativeFeel2 relation by 10.
@@ -37,6 +37,6 @@ public final class FamilyBondListener implements View.OnClickListener {
             msg = "Relation +10\nPoints -1";
         }
 
-        a.L(family, msg, dialog);
+        DialogHelper.notifyFamilyAndClose(family, msg, dialog);
     }
 }

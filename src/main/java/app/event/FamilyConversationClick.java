@@ -7,7 +7,7 @@ import com.jalroria.Family;
 import com.jalroria.Home;
 
 import core.journal.Journal;
-import app.ui.dialog.util.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Conversation action. It costs one action point and raises the relation (setChildFeel6) and
@@ -46,7 +46,7 @@ public final class FamilyConversationClick implements View.OnClickListener {
                 Journal.addEntry(history2, callingActivity);
             }
             // Runs on both branches, so the dialog is finished even when the action is refused.
-            DialogHelper.finishEvent(callingActivity, conversationDialog);
+            DialogHelper.closeFamilyDialog(callingActivity, conversationDialog);
         }
     }
 }

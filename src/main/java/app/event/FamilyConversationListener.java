@@ -6,7 +6,8 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * A conversation costs one action point, passes 5 to setRelativeFeel1 and adds 5 happiness. The
@@ -26,11 +27,11 @@ public final class FamilyConversationListener implements View.OnClickListener {
             GameState.addHappiness(5);
             GameState.addPlayerPoints(-1);
             Notifier.showToast(family, "Relation +5\nHappiness +5\nPoints -1");
-            a.c0("You had a conversation with your " + Family2.getRelative1Relation(), family);
+            Journal.addEntry("You had a conversation with your " + Family2.getRelative1Relation(), family);
         }
 
         // Runs whether or not a point was spent.
-        e.b.b.a.a.K(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 
     public final Family family;

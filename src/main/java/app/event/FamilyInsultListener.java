@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import game.log.Journal;
+import core.journal.Journal;
 
 import app.common.ui.helper.DialogHelper;
 

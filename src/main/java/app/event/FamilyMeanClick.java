@@ -7,7 +7,7 @@ import com.jalroria.Family;
 import com.jalroria.Home;
 
 import core.journal.Journal;
-import app.ui.dialog.util.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Mean action. It costs one point and lowers the relation (setChildFeel3) by 5, with no change to
@@ -44,6 +44,6 @@ public final class FamilyMeanClick implements View.OnClickListener {
             Journal.addEntry(relationType, fragment);
         }
         // Runs on both branches, so the dialog is finished even when the action is refused.
-        DialogHelper.finishEvent(fragment, menu);
+        DialogHelper.closeFamilyDialog(fragment, menu);
     }
 }

@@ -6,7 +6,8 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Costs one action point and passes -5 to setPartnerFeel, matching the "Relation -5" toast.
@@ -25,11 +26,11 @@ public final class FamilyMeanListener implements View.OnClickListener {
             Family2.setPartnerFeel(-5);
             GameState.addPlayerPoints(-1);
             Notifier.showToast(family, "Relation -5\nPoints -1");
-            a.c0("You were mean to your " + Family2.getSpouseRelation(), family);
+            Journal.addEntry("You were mean to your " + Family2.getSpouseRelation(), family);
         }
 
         // Reached whether or not the action was taken.
-        e.b.b.a.a.K(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 
     public final Family family;

@@ -6,7 +6,8 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 public final class FamilyPlayClick implements View.OnClickListener {
     public final Family family;
@@ -36,10 +37,10 @@ public final class FamilyPlayClick implements View.OnClickListener {
             GameState.addPlayerPoints(-1);
             Notifier.showToast(familyInstance, "Relation +5\nHappiness +5\nPoints -1");
             // The journal line ends with the value of Family2.getChild6Relation().
-            a.c0("You played with your " + Family2.getChild6Relation(), familyInstance);
+            Journal.addEntry("You played with your " + Family2.getChild6Relation(), familyInstance);
         }
 
         // Runs whether or not points were available.
-        e.b.b.a.a.K(familyInstance, relationDialog);
+        DialogHelper.closeFamilyDialog(familyInstance, relationDialog);
     }
 }

@@ -7,7 +7,7 @@ import com.jalroria.Family;
 import com.jalroria.Home;
 
 import core.journal.Journal;
-import app.ui.dialog.util.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Play action. It costs one action point and raises the relation (setChildFeel1) and happiness by
@@ -45,6 +45,6 @@ public final class FamilyPlayClick2 implements View.OnClickListener {
             Journal.addEntry(childRelation, fragment);
         }
         // Runs on both branches, so the dialog is finished even when the action is refused.
-        DialogHelper.finishEvent(fragment, popup);
+        DialogHelper.closeFamilyDialog(fragment, popup);
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import app.shared.ui.helper.DialogHelper;
-import game.journal.Journal;
+import app.common.ui.helper.DialogHelper;
+import core.journal.Journal;
 
 /**
  * Handles the action when the player selects the "Play" option in the family menu.
@@ -76,6 +76,6 @@ public final class FamilyPlayListener implements View.OnClickListener {
             Journal.addEntry("Your mom played with you", currentActivity);
         }
         // Runs on both branches, so the dialog closes whether or not the action was taken.
-        DialogHelper.closeDialog(currentActivity, currentDialog);
+        DialogHelper.closeFamilyDialog(currentActivity, currentDialog);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Spends one point and passes 10 to setRelativeFeel1, with no happiness change. Either outcome
@@ -28,7 +28,7 @@ public final class FamilyRelationListener implements View.OnClickListener {
             message = "Relation +10\nPoints -1";
         }
 
-        a.L(family, message, dialog);
+        DialogHelper.notifyFamilyAndClose(family, message, dialog);
     }
 
     public final Family family;

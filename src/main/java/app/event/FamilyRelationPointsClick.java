@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 public final class FamilyRelationPointsClick implements View.OnClickListener {
     public final Family family;
@@ -39,6 +39,6 @@ public final class FamilyRelationPointsClick implements View.OnClickListener {
         }
 
         // a.L gets the message and the dialog on both paths.
-        a.L(familyInstance, toastMessage, relationDialog);
+        DialogHelper.notifyFamilyAndClose(familyInstance, toastMessage, relationDialog);
     }
 }

@@ -42,19 +42,19 @@ public final class FamilyRelationsListener implements View.OnClickListener {
         // Visibility changes after show(). Views set GONE take no space and get no clicks.
         d.show();
         // Under 4, only play stays visible.
-        if(PlayerStats.getPlayerAge()<4){
+        if(GameState.getPlayerAge()<4){
             money.setVisibility(View.GONE);
             conversation.setVisibility(View.GONE);
             compliment.setVisibility(View.GONE);
             gift.setVisibility(View.GONE);
             mean.setVisibility(View.GONE);
         }
-        else if (PlayerStats.getPlayerAge()<12){
+        else if (GameState.getPlayerAge()<12){
             gift.setVisibility(View.GONE);
             compliment.setVisibility(View.GONE);
             money.setVisibility(View.GONE);
         }
-        else if(PlayerStats.getPlayerAge()>24){
+        else if(GameState.getPlayerAge()>24){
             play.setVisibility(View.GONE);
         }
         else{
@@ -64,7 +64,7 @@ public final class FamilyRelationsListener implements View.OnClickListener {
 
         // This runs after the player-age rules, so a relative under 5 hides conversation and
         // compliment at any player age.
-        if(RelativeStats.getRelative2Age()<5){
+        if(Family2.getRelative2Age()<5){
             conversation.setVisibility(View.GONE);
             compliment.setVisibility(View.GONE);
         }

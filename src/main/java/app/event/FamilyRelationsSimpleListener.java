@@ -42,14 +42,14 @@ public final class FamilyRelationsSimpleListener implements View.OnClickListener
         dialog.show();
         // Under 4 only play stays. From 4 to 11 gift and money are hidden, and from 12 on only
         // play is hidden.
-        if(PlayerStats.getPlayerAge()<4){
+        if(GameState.getPlayerAge()<4){
             money.setVisibility(View.GONE);
             conversation.setVisibility(View.GONE);
             compliment.setVisibility(View.GONE);
             gift.setVisibility(View.GONE);
             mean.setVisibility(View.GONE);
         }
-        else if (PlayerStats.getPlayerAge()<12){
+        else if (GameState.getPlayerAge()<12){
             gift.setVisibility(View.GONE);
             money.setVisibility(View.GONE);
         }

@@ -6,7 +6,8 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Asks the partner for money. a.K runs on every path, including when there are no points.
@@ -23,28 +24,28 @@ implements View.OnClickListener {
         int n = this.position;
         Dialog dialog = this.dialog;
         // Only exactly 0 points blocks the request.
-        if (PlayerStore.getPlayerPoints() == 0) {
-            UiHelper.showToast(family, "No action points");
+        if (GameState.getPlayerPoints() == 0) {
+            Notifier.showToast(family, "No action points");
         } else {
             Home.playSound(n);
             String message;
             // A partner feel of 70 or more gives money. Below that, the refusal still costs a
             // point and 5 happiness.
-            if (FamilyData.getPartnerFeel() >= 70) {
-                PlayerStore.addHappiness(5);
-                PlayerStore.addPlayerPoints(-1);
-                PlayerStore.addPlayerWealth(200);
-                FamilyData.setPartnerFeel(-5);
+            if (Family2.getPartnerFeel() >= 70) {
+                GameState.addHappiness(5);
+                GameState.addPlayerPoints(-1);
+                GameState.addPlayerWealth(200);
+                Family2.setPartnerFeel(-5);
                 message = "Wealth +$200\nHappiness +5\nRelation -5\nPoints -1";
             } else {
-                PlayerStore.addHappiness(-5);
-                PlayerStore.addPlayerPoints(-1);
+                GameState.addHappiness(-5);
+                GameState.addPlayerPoints(-1);
                 message = "Refused\nHappiness -5\nPoints -1";
             }
-            UiHelper.showToast(family, message);
-            a.c0("You asked your " + FamilyData.getSpouseRelation() + " for money", family);
+            Notifier.showToast(family, message);
+            Journal.addEntry("You asked your " + Family2.getSpouseRelation() + " for money", family);
         }
-        e.b.b.a.a.K(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 
     public FamilyTalkListener(Family family, int n, Dialog dialog) {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import app.support.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 import core.journal.Journal;
 
 /**
@@ -33,7 +33,7 @@ public final class FamilyTalkListener2
             Journal.addEntry((new StringBuilder("You had a conversation with your ")).append(Family2.getSpouseRelation()).toString(), family);
         }
         // This runs on both branches, so the dialog always closes.
-        DialogHelper.dismissFamily(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 
     public FamilyTalkListener2(Family family1, int i, Dialog dialog1)

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import d.t.a;
+import core.journal.Journal;
 
 /* Shows the finances dialog with salary, total and the expense list. */
 public final class FinancesDialogClick implements View.OnClickListener {
@@ -44,8 +44,8 @@ public final class FinancesDialogClick implements View.OnClickListener {
         leftoverSalary.setText(Home.currencyFormat.format(GameState.getNetSalary()).substring(0,
                 Home.currencyFormat.format(GameState.getNetSalary()).length() - 3));
         // a.M() is called again on every iteration, once for size and once for the element.
-        for (int i = 0; i < a.M().size(); i++) {
-            expenses.addView(a.M().get(i));
+        for (int i = 0; i < Journal.getExpenseViews().size(); i++) {
+            expenses.addView(Journal.getExpenseViews().get(i));
         }
         /* Hide the system UI shortly after the dialog opens */
         final Handler reportDismisser = new Handler();

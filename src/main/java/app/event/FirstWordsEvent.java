@@ -1,6 +1,6 @@
 package app.event;
 
-public final class FirstWordsEvent implements EventManager.EventOptions{
+public final class FirstWordsEvent implements EventRegistry.EventChoices{
     public static final FirstWordsEvent INSTANCE=new FirstWordsEvent();
     @Override
     public final String[] getOptions(){

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import app.journal.Journal;
+import core.journal.Journal;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Toggles fish ownership. Selling refunds the full 100, and buying needs at least 100, so wealth
@@ -26,22 +26,22 @@ public final class FishClick implements View.OnClickListener {
     public final void onClick(View view) {
         Assets assets = this.assets;
         Dialog dialog = this.dialog;
-        if (PlayerStore.getFish()) {
-            PlayerStore.setFish(false);
-            Journal.c0("You sold your fish", assets);
-            Journal.U("Fish food: ");
-            PlayerStore.addPlayerWealth(100);
+        if (GameState.getFish()) {
+            GameState.setFish(false);
+            Journal.addEntry("You sold your fish", assets);
+            Journal.removeExpense("Fish food: ");
+            GameState.addPlayerWealth(100);
         } else {
-            if (PlayerStore.getPlayerWealth() >= 100) {
-                PlayerStore.setFish(true);
-                Journal.c0("You bought a fish", assets);
-                Journal.a("Fish food: ", 10);
-                PlayerStore.addPlayerWealth(-100);
+            if (GameState.getPlayerWealth() >= 100) {
+                GameState.setFish(true);
+                Journal.addEntry("You bought a fish", assets);
+                Journal.addExpense("Fish food: ", 10);
+                GameState.addPlayerWealth(-100);
             } else {
-                UiHelper.showToast(assets, "You don't have enough money");
+                Notifier.showToast(assets, "You don't have enough money");
             }
         }
         // Runs on all three paths, including the not-enough-money one.
-        DialogHelper.J(assets, dialog);
+        DialogHelper.closeAssetsDialog(assets, dialog);
     }
 }

@@ -2,9 +2,9 @@ package app.event;
 
 import com.jalroria.Home;
 
-import data.journal.Journal;
+import core.journal.Journal;
 
-import app.shared.ui.dialogs.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Feeding event. Choice 0 rolls between +5 health and a loss of 5 happiness and 5 health.
@@ -16,7 +16,7 @@ public final class FoodEvent implements EventRegistry.EventOutcome {
     @Override
     public String getOutcome(int selectedChoice) {
         String outcome;
-        int r = DialogHelper.randomChoice(2);
+        int r = DialogHelper.randomInt(2);
         if (selectedChoice == 0 && r == 0) {
             GameState.addHealth(5);
             outcome = "You are full now";

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalroria.Home;
 import com.jalroria.Profile;
 
-import game.log.Journal;
+import core.journal.Journal;
 
 import java.util.Objects;
 

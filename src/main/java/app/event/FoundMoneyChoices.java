@@ -3,13 +3,13 @@ package app.event;
 /**
  * Options for the found money event: the situation comes first, then the two choices.
  */
-public final class FoundMoneyChoices implements EventRegistry.EventOptions {
+public final class FoundMoneyChoices implements EventRegistry.EventChoices {
 
     public static final FoundMoneyChoices instance = new FoundMoneyChoices();
 
     @Override
     public String[] getOptions() {
-        EventRegistry.EventOptions[] options = EventRegistry.options;
+        EventRegistry.EventChoices[] options = EventRegistry.options;
         String situation = "You find a $100 bill in the playground";
         String optionFirst = "Look for its owner";
         String optionSecond = "Keep it for yourself";

@@ -2,9 +2,9 @@ package app.event;
 
 import com.jalroria.Home;
 
-import data.journal.Journal;
+import core.journal.Journal;
 
-import app.shared.ui.dialogs.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * By the outcome texts, choice 0 gives the found $100 back and choice 1 keeps it. Every branch
@@ -17,7 +17,7 @@ public final class FoundMoneyEvent implements EventRegistry.EventOutcome {
     @Override
     public String getOutcome(int selectedChoice) {
         String outcome;
-        int r = DialogHelper.randomChoice(2);
+        int r = DialogHelper.randomInt(2);
         if (selectedChoice == 0 && r == 0) {
             GameState.addHappiness(5);
             // Giving the money back can still earn $50 when the roll is 0.

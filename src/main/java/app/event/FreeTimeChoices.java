@@ -4,7 +4,7 @@ package app.event;
  * The event text first, then the two choices.
  */
 public final class FreeTimeChoices
-    implements RandomEvents.EventChoices
+    implements EventRegistry.EventChoices
 {
 
     @Override

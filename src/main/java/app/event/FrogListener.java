@@ -5,7 +5,8 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Toggles frog ownership. Selling refunds the full 200. Buying needs at least 200, so wealth of
@@ -20,20 +21,20 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         Assets assets = this.assets;
         Dialog dialog = this.dialog;
-        if (PlayerStore.getFrog()) {
-            PlayerStore.setFrog(false);
-            a.c0("You sold your frog", assets);
-            a.U("Frog food: ");
-            PlayerStore.addPlayerWealth(200);
-        } else if (PlayerStore.getPlayerWealth() >= 200) {
-            PlayerStore.setFrog(true);
-            a.c0("You bought a frog", assets);
-            a.a("Frog food: ", 10);
-            PlayerStore.addPlayerWealth(-200);
+        if (GameState.getFrog()) {
+            GameState.setFrog(false);
+            Journal.addEntry("You sold your frog", assets);
+            Journal.removeExpense("Frog food: ");
+            GameState.addPlayerWealth(200);
+        } else if (GameState.getPlayerWealth() >= 200) {
+            GameState.setFrog(true);
+            Journal.addEntry("You bought a frog", assets);
+            Journal.addExpense("Frog food: ", 10);
+            GameState.addPlayerWealth(-200);
         } else {
-            UiHelper.showToast(assets, "You don't have enough money");
+            Notifier.showToast(assets, "You don't have enough money");
         }
-        e.b.b.a.a.J(assets, dialog);
+        DialogHelper.closeAssetsDialog(assets, dialog);
     }
 
     public FrogListener(Assets assets, Dialog dialog) {

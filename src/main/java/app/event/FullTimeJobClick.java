@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.jalroria.R;
 import com.jalroria.Work;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 public final class FullTimeJobClick implements View.OnClickListener {
     public final Work work;
@@ -26,12 +26,12 @@ public final class FullTimeJobClick implements View.OnClickListener {
         Work work = this.work;
         int index = this.index;
         // Age 19 or more may apply. At 18 or below, the player gets a toast and no dialog.
-        if (PlayerStore.getPlayerAge() < 19)
-            UiHelper.showToast(work, "You aren't qualified yet");
+        if (GameState.getPlayerAge() < 19)
+            Notifier.showToast(work, "You aren't qualified yet");
         else {
             // index is handed to O rather than played here with playSound as in the part-time
             // handler.
-            final Dialog dialog = DialogHelper.O(index, work, R.style.AlertDialogCustom, R.layout.random_event, false);
+            final Dialog dialog = DialogHelper.createEventDialog(index, work, R.style.AlertDialogCustom, R.layout.random_event, false);
             TextView title;
             (title = dialog.findViewById(R.id.title)).setText("Full-time Job");
             TextView eventMessageView = dialog.findViewById(R.id.eventMessage);
@@ -39,7 +39,7 @@ public final class FullTimeJobClick implements View.OnClickListener {
             Button firstButton = dialog.findViewById(R.id.firstButton);
             Button secondButton = dialog.findViewById(R.id.secondButton);
             final String eventMessage =
-                    DialogHelper.q(firstButton, "Yes", secondButton, "No");
+                    DialogHelper.setButtonTextsAndGetWorkType(firstButton, "Yes", secondButton, "No");
 
             // Any value other than these three leaves the layout's default message. A null value
             // would throw, since a String switch calls hashCode.

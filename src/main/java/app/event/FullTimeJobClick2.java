@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.jalroria.R;
 import com.jalroria.Work;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 public final class FullTimeJobClick2 implements View.OnClickListener {
     public final Work work;
@@ -36,7 +36,7 @@ public final class FullTimeJobClick2 implements View.OnClickListener {
             return;
         }
 
-        Dialog dialog = a.O(actionIndex, workInstance, R.style.AlertDialogCustom, R.layout.random_event, false);
+        Dialog dialog = DialogHelper.createEventDialog(actionIndex, workInstance, R.style.AlertDialogCustom, R.layout.random_event, false);
 
         TextView dialogTitle = dialog.findViewById(R.id.title);
         TextView eventMessage = dialog.findViewById(R.id.eventMessage);
@@ -48,7 +48,7 @@ public final class FullTimeJobClick2 implements View.OnClickListener {
         eventImage.setImageResource(2131230890);
 
         // current job kind decides the prompt
-        String currentJobState = a.q(acceptButton, "Yes", declineButton, "No");
+        String currentJobState = DialogHelper.setButtonTextsAndGetWorkType(acceptButton, "Yes", declineButton, "No");
 
         // There is no default case, so any other value leaves the layout's own message text.
         switch (currentJobState) {

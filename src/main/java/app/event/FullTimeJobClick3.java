@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.jalroria.R;
 import com.jalroria.Work;
 
-import app.ui.dialog.util.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Full-time job offer. Players under 19 are refused with a toast. Otherwise a Yes/No dialog
@@ -36,7 +36,7 @@ public final class FullTimeJobClick3 implements View.OnClickListener {
             if (GameState.getPlayerAge() < 19) {
                 Notifier.showToast(owner, "You aren't qualified yet");
             } else {
-                Dialog dialog = DialogHelper.createStyledDialog(resId, owner, R.style.AlertDialogCustom, R.layout.random_event, false);
+                Dialog dialog = DialogHelper.createEventDialog(resId, owner, R.style.AlertDialogCustom, R.layout.random_event, false);
                 ((TextView) dialog.findViewById(R.id.title)).setText("Full-time Job");
 
                 TextView contentText = dialog.findViewById(R.id.eventMessage);
@@ -48,7 +48,7 @@ public final class FullTimeJobClick3 implements View.OnClickListener {
                 // selectOption labels both buttons. Its result is matched against work types to
                 // choose the warning; a null result would throw NullPointerException in the
                 // switch.
-                String result = DialogHelper.selectOption(yesButton, "Yes", noButton, "No");
+                String result = DialogHelper.setButtonTextsAndGetWorkType(yesButton, "Yes", noButton, "No");
                 String message;
                 switch (result) {
                     case "full":

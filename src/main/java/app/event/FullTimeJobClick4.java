@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.jalroria.R;
 import com.jalroria.Work;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /* Offers the full-time job, with a prompt that depends on the current work status. */
 public final class FullTimeJobClick4 implements View.OnClickListener {
@@ -33,7 +33,7 @@ public final class FullTimeJobClick4 implements View.OnClickListener {
             message = "You aren't qualified yet";
             Notifier.showToast(host, message);
         } else {
-            Dialog jobDialog = a.O(buffer, host, R.style.AlertDialogCustom,
+            Dialog jobDialog = DialogHelper.createEventDialog(buffer, host, R.style.AlertDialogCustom,
                     R.layout.random_event, false);
             TextView subject = (TextView) jobDialog.findViewById(R.id.title);
             subject.setText("Full-time Job");
@@ -43,7 +43,7 @@ public final class FullTimeJobClick4 implements View.OnClickListener {
             Button yes = (Button) jobDialog.findViewById(R.id.firstButton);
             Button no = (Button) jobDialog.findViewById(R.id.secondButton);
             /* The prompt depends on the current work status */
-            switch (a.q(yes, "Yes", no, "No")) {
+            switch (DialogHelper.setButtonTextsAndGetWorkType(yes, "Yes", no, "No")) {
             case "No Work":
                 prompt.setText("Do you wanna apply for this job?");
                 break;

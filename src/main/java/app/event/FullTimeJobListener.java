@@ -31,7 +31,7 @@ public final class FullTimeJobListener implements View.OnClickListener {
         if (GameState.getPlayerAge() < 19) {
             Notifier.showToast(work, "You aren't qualified yet");
         } else {
-            Dialog dialog = DialogHelper.createDialog(index, work, R.style.AlertDialogCustom, R.layout.random_event, false);
+            Dialog dialog = DialogHelper.createEventDialog(index, work, R.style.AlertDialogCustom, R.layout.random_event, false);
             ((TextView) dialog.findViewById(R.id.title)).setText("Full-time Job");
             TextView message = (TextView) dialog.findViewById(R.id.eventMessage);
             ((ImageView) dialog.findViewById(R.id.image)).setImageResource(2131230890);

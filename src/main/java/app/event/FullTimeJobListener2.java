@@ -29,7 +29,7 @@ public final class FullTimeJobListener2 implements View.OnClickListener {
             Notifier.showToast(work, "You aren't qualified yet");
             return;
         }
-        Dialog fullTimeJobDialog = DialogHelper.createStyledDialog(index, work, R.style.AlertDialogCustom, R.layout.random_event, false);
+        Dialog fullTimeJobDialog = DialogHelper.createEventDialog(index, work, R.style.AlertDialogCustom, R.layout.random_event, false);
         TextView title = fullTimeJobDialog.findViewById(R.id.title);
         title.setText("Full-time Job");
 
@@ -43,7 +43,7 @@ public final class FullTimeJobListener2 implements View.OnClickListener {
         // The message depends on the current job status returned by the helper, which also labels
         // the buttons Yes and No. Any status other than these three leaves the layout's default
         // message text.
-        switch (DialogHelper.labelButtonsAndGetJob(first, "Yes", second, "No")) {
+        switch (DialogHelper.setButtonTextsAndGetWorkType(first, "Yes", second, "No")) {
             case "No Work":
                 message.setText("Do you wanna apply for this job?");
                 break;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.jalroria.MainActivity;
 
-import app.journal.Journal;
+import core.journal.Journal;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -109,7 +109,7 @@ public class GameState {
         // with the school level.
         if(getPlayerJob().equals("No Work")){
             status = "Education: ";
-            stuff += Labels.getSchoolLevel();
+            stuff += SchoolData.getSchoolLevel();
         } else {
             status = "Job: ";
             stuff += getTitle();
@@ -232,7 +232,7 @@ public class GameState {
             // skillNames. The job must therefore be listed in careerFields and the skill name
             // spelled exactly as in skillNames, or the lookup throws. Because && short-circuits,
             // the lookup runs only at position 8.
-            if(MainActivity.prefs.getInt("playerPosition", 0) == 8 && GameState.getSkillLevel(skillNames.indexOf(JobTable.skillNames.get(JobTable.careerFields.indexOf(GameState.getPlayerJob())))) < 100){
+            if(MainActivity.prefs.getInt("playerPosition", 0) == 8 && GameState.getSkillLevel(skillNames.indexOf(CareerData.skillNames.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())))) < 100){
                 MainActivity.editor.get().putInt("workRate", 100).apply();
             } else {
                 MainActivity.editor.get().putInt("workRate", 100).apply();
@@ -241,16 +241,16 @@ public class GameState {
                     // indexed by the new position. Each field's lists need an entry for every
                     // position that can be reached.
                     MainActivity.editor.get().putInt("playerPosition", MainActivity.prefs.getInt("playerPosition", 0) + 1).apply();
-                    GameState.setTitle(JobTable.titlesByField.get(JobTable.careerFields.indexOf(GameState.getPlayerJob())).get(MainActivity.prefs.getInt("playerPosition", 0)));
-                    GameState.setPlayerSalary(JobTable.salariesByField.get(JobTable.careerFields.indexOf(GameState.getPlayerJob())).get(MainActivity.prefs.getInt("playerPosition", 0)));
-                    Journal.showMessage("Congratulation you have been promoted to the position " + GameState.getTitle(), context);
+                    GameState.setTitle(CareerData.titlesByField.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())).get(MainActivity.prefs.getInt("playerPosition", 0)));
+                    GameState.setPlayerSalary(CareerData.salariesByField.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())).get(MainActivity.prefs.getInt("playerPosition", 0)));
+                    Journal.addEntry("Congratulation you have been promoted to the position " + GameState.getTitle(), context);
                     GameState.resetWorkRate();
-                } else if(GameState.getSkillLevel(skillNames.indexOf(JobTable.skillNames.get(JobTable.careerFields.indexOf(GameState.getPlayerJob())))) == 100){
+                } else if(GameState.getSkillLevel(skillNames.indexOf(CareerData.skillNames.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())))) == 100){
                     MainActivity.editor.get().putInt("playerPosition", MainActivity.prefs.getInt("playerPosition", 0) + 1).apply();
-                    GameState.setTitle(JobTable.titlesByField.get(JobTable.careerFields.indexOf(GameState.getPlayerJob())).get(MainActivity.prefs.getInt("playerPosition", 0)));
-                    GameState.setPlayerSalary(JobTable.salariesByField.get(JobTable.careerFields.indexOf(GameState.getPlayerJob())).get(MainActivity.prefs.getInt("playerPosition", 0)));
+                    GameState.setTitle(CareerData.titlesByField.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())).get(MainActivity.prefs.getInt("playerPosition", 0)));
+                    GameState.setPlayerSalary(CareerData.salariesByField.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())).get(MainActivity.prefs.getInt("playerPosition", 0)));
                     GameState.resetWorkRate();
-                    Journal.showMessage("Congratulation you have been promoted to the position " + GameState.getTitle(), context);
+                    Journal.addEntry("Congratulation you have been promoted to the position " + GameState.getTitle(), context);
                 }
 
                 // Runs whether or not a promotion happened, so a player past 100 who is not

@@ -6,7 +6,8 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * A gift costs 1 point and $100 and raises the relation by 15.
@@ -31,19 +32,19 @@ public final class GiftListener implements View.OnClickListener {
         // Points are checked first, so with no points the money is never looked at.
         if (GameState.getActionPoints() == 0) {
             message = "No action points";
-            Toasts.show(family, message);
+            Notifier.showToast(family, message);
         } else if (GameState.getMoney() >= 100) {
             Home.handleAction(actionId);
-            Relatives.addRelation(15);
+            Family2.addRelation(15);
             GameState.addActionPoints(-1);
             GameState.addMoney(-100);
-            Toasts.show(family, "Relation +15\nWealth -$100\nPoints -1");
-            a.c0("You bought a gift for your " + Relatives.getRelativeTitle(), family);
+            Notifier.showToast(family, "Relation +15\nWealth -$100\nPoints -1");
+            Journal.addEntry("You bought a gift for your " + Family2.getRelativeTitle(), family);
         } else {
             message = "Not enough money";
-            Toasts.show(family, message);
+            Notifier.showToast(family, message);
         }
         // Called on all three paths, including both failures.
-        e.b.b.a.a.K(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 }

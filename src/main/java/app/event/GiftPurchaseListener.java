@@ -6,9 +6,9 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import core.util.Journal;
+import core.journal.Journal;
 
-import app.common.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Handles the gift button for the third child: spends one action point and $100, raises relation
@@ -33,22 +33,22 @@ public final class GiftPurchaseListener implements View.OnClickListener {
 
         String message;
         // Points are checked before money, so a player short of both sees "No action points".
-        if (PlayerStore.getPlayerPoints() == 0) {
+        if (GameState.getPlayerPoints() == 0) {
             message = "No action points";
-            UiHelper.showToast(family, message);
-        } else if (PlayerStore.getPlayerWealth() < 100) {
+            Notifier.showToast(family, message);
+        } else if (GameState.getPlayerWealth() < 100) {
             message = "Not enough money";
-            UiHelper.showToast(family, message);
+            Notifier.showToast(family, message);
         } else {
             Home.playSound(index);
-            FamilyData.setChildFeel3(15);
-            PlayerStore.addPlayerPoints(-1);
-            PlayerStore.addPlayerWealth(-100);
+            Family2.setChildFeel3(15);
+            GameState.addPlayerPoints(-1);
+            GameState.addPlayerWealth(-100);
             message = "Relation +15\nWealth -$100\nPoints -1";
-            UiHelper.showToast(family, message);
-            Journal.logEvent("You bought a gift for your " + FamilyData.getChild3Relation(), family);
+            Notifier.showToast(family, message);
+            Journal.addEntry("You bought a gift for your " + Family2.getChild3Relation(), family);
         }
         // Runs on every branch, so a refused purchase still closes the dialog.
-        DialogHelper.finishDialog(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import app.journal.Journal;
+import core.journal.Journal;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Buys a gift for the second relative: one action point and $100 for +15 relation.
@@ -33,16 +33,16 @@ public final class GiftPurchaseListener2 implements View.OnClickListener {
         Dialog giftMenu = dialog;
         String feedback;
         // Points are checked before money, so a player lacking both sees the points message.
-        if (PlayerStats.getPlayerPoints() == 0) {
+        if (GameState.getPlayerPoints() == 0) {
             feedback = "No action points";
-        } else if (PlayerStats.getPlayerWealth() >= 100) {
+        } else if (GameState.getPlayerWealth() >= 100) {
             Home.playSound(slot);
-            FamilyStats.setRelativeFeel2(15);
-            PlayerStats.addPlayerPoints(-1);
-            PlayerStats.addPlayerWealth(-100);
+            Family2.setRelativeFeel2(15);
+            GameState.addPlayerPoints(-1);
+            GameState.addPlayerWealth(-100);
             feedback = "Relation +15\nWealth -$100\nPoints -1";
-            ToastHelper.showToast(familyScreen, feedback);
-            Journal.addEntry("You bought a gift for your "+FamilyStats.getRelative2Relation(),
+            Notifier.showToast(familyScreen, feedback);
+            Journal.addEntry("You bought a gift for your "+Family2.getRelative2Relation(),
                     familyScreen);
             // Cleared because the success toast has already shown, and null skips the shared toast
             // below.
@@ -51,9 +51,9 @@ public final class GiftPurchaseListener2 implements View.OnClickListener {
             feedback = "Not enough money";
         }
         if (feedback != null) {
-            ToastHelper.showToast(familyScreen, feedback);
+            Notifier.showToast(familyScreen, feedback);
         }
         // Runs in every case, so the gift menu always closes.
-        DialogHelper.refreshAndDismiss(familyScreen, giftMenu);
+        DialogHelper.closeFamilyDialog(familyScreen, giftMenu);
     }
 }

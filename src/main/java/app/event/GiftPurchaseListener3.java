@@ -6,8 +6,8 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import app.shared.ui.helper.DialogHelper;
-import game.journal.Journal;
+import app.common.ui.helper.DialogHelper;
+import core.journal.Journal;
 
 /**
  * Listener related to gift-giving actions within the {@link Family} activity.
@@ -80,6 +80,6 @@ public final class GiftPurchaseListener3 implements View.OnClickListener {
             Notifier.showToast(activity, message);
         }
         // Closes the dialog on all three branches.
-        DialogHelper.closeDialog(activity, dialog);
+        DialogHelper.closeFamilyDialog(activity, dialog);
     }
 }

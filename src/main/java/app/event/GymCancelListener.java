@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Profile;
 
-import core.util.Journal;
+import core.journal.Journal;
 
 /**
  * Cancels the gym subscription, stops its recurring cost and refreshes the profile.
@@ -25,10 +25,10 @@ public final class GymCancelListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
 
         // Runs whatever the current subscription state is.
-        PlayerStore.setGymSubscription(false);
-        Journal.stopRecurringCost("Gym Subscription: ");
-        UiHelper.showToast(profile, "Your gym subscription has been canceled");
-        Journal.logEvent("You canceled your gym subscription", profile);
+        GameState.setGymSubscription(false);
+        Journal.removeExpense("Gym Subscription: ");
+        Notifier.showToast(profile, "Your gym subscription has been canceled");
+        Journal.addEntry("You canceled your gym subscription", profile);
 
         // Refreshes after the state changes so the profile shows the cancellation.
         profile.refreshProfile();

@@ -10,7 +10,7 @@ import com.jalroria.Home;
 import com.jalroria.Profile;
 import com.jalroria.R;
 
-import d.t.a;
+import core.journal.Journal;
 
 /**
  * Profile-screen button that subscribes to the gym, or offers to cancel when a subscription
@@ -47,9 +47,9 @@ public final class GymSubscribeListener implements View.OnClickListener {
                         GameState.addMoney(-500);
                         GameState.addHealth(10);
                         GameState.setGymSubscribed(true);
-                        a.a("Gym Subscription: ", 500);
-                        Toasts.show(profile, "You are now subscribed in the gym\nPoints -1\nHealth +10\nWealth -$500");
-                        a.c0("You have subscribed in the gym", profile);
+                        Journal.addExpense("Gym Subscription: ", 500);
+                        Notifier.showToast(profile, "You are now subscribed in the gym\nPoints -1\nHealth +10\nWealth -$500");
+                        Journal.addEntry("You have subscribed in the gym", profile);
                         profile.refresh();
                         return;
                     }
@@ -70,7 +70,7 @@ public final class GymSubscribeListener implements View.OnClickListener {
                 }
                 message = "Not enough money";
             }
-            Toasts.show(profile, message);
+            Notifier.showToast(profile, message);
         }
     }
 }

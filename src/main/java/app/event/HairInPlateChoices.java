@@ -1,6 +1,6 @@
 package app.event;
 
-public final class HairInPlateChoices implements EventRegistry.EventOptions {
+public final class HairInPlateChoices implements EventRegistry.EventChoices {
 
     public static final HairInPlateChoices INSTANCE = new HairInPlateChoices();
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalroria.Assets;
 
 import core.journal.Journal;
-import app.ui.dialog.util.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Buys or sells the hamster. Buying costs $120 and adds $10 recurring food. Selling refunds the
@@ -35,7 +35,7 @@ public final class HamsterTradeClick implements View.OnClickListener {
                 note = "You sold your hamster";
                 Journal.addEntry(note, activity);
                 // This label must stay identical to the one passed to addRecurringCharge below.
-                Journal.cancelRecurringCharge("Hamster food: ");
+                Journal.removeExpense("Hamster food: ");
                 GameState.addPlayerWealth(120);
             } else {
                 cost = GameState.getPlayerWealth();
@@ -44,7 +44,7 @@ public final class HamsterTradeClick implements View.OnClickListener {
                     GameState.setHamster(true);
                     note = "You bought a hamster";
                     Journal.addEntry(note, activity);
-                    Journal.addRecurringCharge("Hamster food: ", 10);
+                    Journal.addExpense("Hamster food: ", 10);
                     GameState.addPlayerWealth(-120);
                 } else {
                     Notifier.showToast(activity, "You don't have enough money");
@@ -52,7 +52,7 @@ public final class HamsterTradeClick implements View.OnClickListener {
             }
 
             // Runs on every branch, including the refused purchase.
-            DialogHelper.finishAssetTrade(activity, dialog);
+            DialogHelper.closeAssetsDialog(activity, dialog);
         }
     }
 }

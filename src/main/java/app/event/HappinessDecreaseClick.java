@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Home;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Each click takes 40 happiness. The literal passed to E repeats that amount, so change both
@@ -21,7 +21,7 @@ public final class HappinessDecreaseClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        PlayerStore.addHappiness(-40);
-        DialogHelper.E(Home.activity, "Happiness -40", dialog);
+        GameState.addHappiness(-40);
+        DialogHelper.toastAndDismiss(Home.activity, "Happiness -40", dialog);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Home;
 
-import app.common.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Applies a fixed 40-point happiness penalty and then reports it in a message dialog.
@@ -22,7 +22,7 @@ public final class HappinessDropListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
 
         // The penalty is applied before the message appears. No lower bound is checked here.
-        PlayerStore.addHappiness(-40);
-        DialogHelper.showMessageDialog(Home.activity, "Happiness -40", dialog);
+        GameState.addHappiness(-40);
+        DialogHelper.toastAndDismiss(Home.activity, "Happiness -40", dialog);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Home;
 
-import app.support.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 public final class HappinessDropListener2
     implements View.OnClickListener

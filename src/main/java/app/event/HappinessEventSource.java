@@ -2,7 +2,7 @@ package app.event;
 
 import com.jalroria.Home;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /* Random outcome of a two-choice event. */
 public final class HappinessEventSource implements EventRegistry.EventOutcome {
@@ -13,7 +13,7 @@ public final class HappinessEventSource implements EventRegistry.EventOutcome {
     public final String getOutcome(int choice) {
         EventRegistry.EventChoices[] mainEvent = EventRegistry.options;
         /* Event with 50/50 outcome */
-        final int outcome = a.b(2);
+        final int outcome = DialogHelper.randomInt(2);
         String outcMsg;
         // Choice 0 loses 5 happiness whatever the outcome. Choice 1 gains 5 only on outcome 0.
         if (choice == 0 && outcome == 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Home;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 public final class HappinessLossDialogListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -18,8 +18,8 @@ public final class HappinessLossDialogListener implements View.OnClickListener {
     public final void onClick(final View v) {
         Dialog finalDialog = dialog;
         // Applied on every click before a.E. Keep -40 in step with the text shown.
-        PlayerStats.addHappiness(-40);
-        a.E(Home.activity,"Happiness -40", finalDialog);
+        GameState.addHappiness(-40);
+        DialogHelper.toastAndDismiss(Home.activity,"Happiness -40", finalDialog);
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Home;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Applies the -40 happiness penalty before a.E receives the toast text and the dialog.
@@ -21,6 +21,6 @@ public final class HappinessMinus40CloseListener implements View.OnClickListener
     public final void onClick(View view) {
         Dialog dialog2 = this.dialog;
         GameState.addHappiness(-40);
-        a.E(Home.activity, "Happiness -40", dialog2);
+        DialogHelper.toastAndDismiss(Home.activity, "Happiness -40", dialog2);
     }
 }

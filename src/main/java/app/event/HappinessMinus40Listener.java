@@ -17,7 +17,7 @@ public final class HappinessMinus40Listener implements View.OnClickListener {
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
         GameState.addHappiness(-40);
-        DialogHelper.notifyAndDismiss(Home.activity, "Happiness -40", dialog);
+        DialogHelper.toastAndDismiss(Home.activity, "Happiness -40", dialog);
     }
 
     public HappinessMinus40Listener(Dialog dialog) {

@@ -18,7 +18,7 @@ public final class HappinessMinus50Listener implements View.OnClickListener {
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
         GameState.addHappiness(-50);
-        DialogHelper.notifyAndDismiss(Home.activity, "Happiness -50", dialog);
+        DialogHelper.toastAndDismiss(Home.activity, "Happiness -50", dialog);
     }
 
     public HappinessMinus50Listener(Dialog dialog) {

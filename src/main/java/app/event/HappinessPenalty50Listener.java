@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Home;
 
-import app.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Listener: Happiness -50
@@ -23,7 +23,7 @@ public final class HappinessPenalty50Listener implements View.OnClickListener {
     public void onClick(View view){
         // The stat change comes first. The dialog is then dismissed along with the matching
         // message. No point or confirmation check is made.
-        PlayerStore.addHappiness(-50);
-        DialogHelper.dismissWithMessage(Home.activity, "Happiness -50", dialog);
+        GameState.addHappiness(-50);
+        DialogHelper.toastAndDismiss(Home.activity, "Happiness -50", dialog);
     }
 }

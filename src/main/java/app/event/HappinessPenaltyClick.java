@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Home;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 public final class HappinessPenaltyClick implements View.OnClickListener {
     public final Dialog dialog;
@@ -21,6 +21,6 @@ public final class HappinessPenaltyClick implements View.OnClickListener {
         // A fixed 50-point cut with no floor check here. The toast text repeats the amount.
         GameState.addHappiness(-50);
         String message = "Happiness -50";
-        a.E(Home.activity, message, happinessDialog);
+        DialogHelper.toastAndDismiss(Home.activity, message, happinessDialog);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Home;
 
-import app.ui.dialog.util.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Takes 40 happiness, then reports the change through showDialogMessage on the home activity,
@@ -24,6 +24,6 @@ public final class HappinessPenaltyClick2 implements View.OnClickListener {
         GameState.addHappiness(-40);
 
         String message = "Happiness -40";
-        DialogHelper.showDialogMessage(Home.activity, message, target);
+        DialogHelper.toastAndDismiss(Home.activity, message, target);
     }
 }

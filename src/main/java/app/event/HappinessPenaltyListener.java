@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Home;
 
-import app.base.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * A dialog button that costs 50 happiness, then closes the dialog with a toast reporting the loss.
@@ -22,9 +22,9 @@ public final class HappinessPenaltyListener implements View.OnClickListener {
     public void onClick(View view) {
         Dialog dialog1 = dialog;
 
-        PlayerStats.addHappiness(-50);
+        GameState.addHappiness(-50);
 
-        DialogHelper.closeDialogWithToast(Home.activity, "Happiness -50", dialog1);
+        DialogHelper.toastAndDismiss(Home.activity, "Happiness -50", dialog1);
     }
 
 }

@@ -2,7 +2,7 @@ package app.event;
 
 import com.jalroria.Home;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * HappinessPenaltyListener2.java
@@ -23,6 +23,6 @@ public final class HappinessPenaltyListener2 implements android.view.View.OnClic
 
         // Applied before a.E receives the matching "Happiness -50" text and the dialog.
         GameState.addHappiness(-50);
-        a.E(Home.activity, "Happiness -50", dialog);
+        DialogHelper.toastAndDismiss(Home.activity, "Happiness -50", dialog);
     }
 }

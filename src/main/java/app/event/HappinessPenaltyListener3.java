@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Home;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Takes 50 happiness with no check, then hands the toast text and dialog to a.E.
@@ -15,7 +15,7 @@ public final class HappinessPenaltyListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
         GameState.addHappiness(-50);
-        a.E(Home.activity, "Happiness -50", dialog);
+        DialogHelper.toastAndDismiss(Home.activity, "Happiness -50", dialog);
     }
 
     public final Dialog dialog;

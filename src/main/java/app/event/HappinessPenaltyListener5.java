@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Home;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 public final class HappinessPenaltyListener5 implements View.OnClickListener {
     public final Dialog dialog;
@@ -19,6 +19,6 @@ public final class HappinessPenaltyListener5 implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // The -50 here must match the text passed on the next line.
         GameState.addHappiness(-50);
-        a.E(Home.activity, "Happiness -50", dialog);
+        DialogHelper.toastAndDismiss(Home.activity, "Happiness -50", dialog);
     }
 }

@@ -20,6 +20,6 @@ public final class HappinessPenaltyListener6 implements View.OnClickListener {
         // Always takes 40 happiness, with no check of the current value, then shows the message
         // and closes the dialog.
         GameState.addHappiness(-40);
-        DialogHelper.showMessageAndDismiss(Home.activity, "Happiness -40", dialog);
+        DialogHelper.toastAndDismiss(Home.activity, "Happiness -40", dialog);
     }
 }

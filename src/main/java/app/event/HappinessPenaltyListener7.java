@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Home;
 
-import app.shared.ui.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Handles the penalty when the player chooses the negative option of an event.
@@ -39,6 +39,6 @@ public final class HappinessPenaltyListener7 implements View.OnClickListener {
         // There is no confirmation or point cost here: the -50 applies on every click. The helper
         // then shows the message and closes the dialog.
         GameState.addHappiness(-50);
-        DialogHelper.showMessageAndDismiss(Home.activity, "Happiness -50", dialog);
+        DialogHelper.toastAndDismiss(Home.activity, "Happiness -50", dialog);
     }
 }

@@ -5,7 +5,8 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 public final class HelicopterTradeClick implements View.OnClickListener {
     public final Assets assets;
@@ -24,17 +25,17 @@ public final class HelicopterTradeClick implements View.OnClickListener {
         // Selling returns the full 600,000 purchase price.
         if (GameState.getHelicopter()) {
             GameState.setHelicopter(false);
-            a.c0("You sold your helicopter", assetsInstance);
-            a.U("Helicopter maintenance: ");
+            Journal.addEntry("You sold your helicopter", assetsInstance);
+            Journal.removeExpense("Helicopter maintenance: ");
             GameState.addPlayerWealth(600000);
         } else {
             // Exactly 600,000 is enough and leaves wealth at 0.
             if (GameState.getPlayerWealth() >= 600000) {
                 GameState.setHelicopter(true);
-                a.c0("You bought a helicopter", assetsInstance);
+                Journal.addEntry("You bought a helicopter", assetsInstance);
                 // The 8000 maintenance uses the same label string that the sell path passes to
                 // a.U.
-                a.a("Helicopter maintenance: ", 8000);
+                Journal.addExpense("Helicopter maintenance: ", 8000);
                 GameState.addPlayerWealth(-600000);
             } else {
                 Notifier.showToast(assetsInstance, "You don't have enough money");
@@ -42,6 +43,6 @@ public final class HelicopterTradeClick implements View.OnClickListener {
         }
 
         // Runs on all three paths, including the not-enough-money toast.
-        e.b.b.a.a.J(assetsInstance, tradeDialog);
+        DialogHelper.closeAssetsDialog(assetsInstance, tradeDialog);
     }
 }

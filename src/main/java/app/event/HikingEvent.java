@@ -2,7 +2,8 @@ package app.event;
 
 import com.jalroria.Home;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
+import core.journal.Journal;
 
 /**
  * Random event: friends invite the player to go hiking.
@@ -21,7 +22,7 @@ public final class HikingEvent implements EventRegistry.EventOutcome {
         String reaction;
 
         final int MAX = 0x2;
-        int luckyNum = a.b(MAX);
+        int luckyNum = DialogHelper.randomInt(MAX);
 
         // Option 0 accepts the invitation, option 1 refuses. A 0 result is good, +5 happiness, for
         // either.
@@ -31,7 +32,7 @@ public final class HikingEvent implements EventRegistry.EventOutcome {
             Notifier.showToast(Home.appContext, "Happiness +5");
             reaction = "You had a great time";
 
-            d.t.a.c0("Your friends asked you to go hiking with them and you accepted",
+            Journal.addEntry("Your friends asked you to go hiking with them and you accepted",
                     Home.activity);
         } else if (option == 0x0 && luckyNum == 0x1) {
             // bad outcome
@@ -42,7 +43,7 @@ public final class HikingEvent implements EventRegistry.EventOutcome {
             Notifier.showToast(Home.appContext, "Happiness -5\nHeath -10");
             reaction = "You broke your leg";
 
-            d.t.a.c0("Your friends asked you to go hiking with them and you accepted",
+            Journal.addEntry("Your friends asked you to go hiking with them and you accepted",
                     Home.activity);
         } else if (option == 0x1 && luckyNum == 0x0) {
             // good outcome
@@ -50,7 +51,7 @@ public final class HikingEvent implements EventRegistry.EventOutcome {
             Notifier.showToast(Home.appContext, "Happiness +5");
             reaction = "You found out that you were right, your friends didn't like the trip";
 
-            d.t.a.c0("Your friends asked you to go hiking with them but you refused",
+            Journal.addEntry("Your friends asked you to go hiking with them but you refused",
                     Home.activity);
         } else {
             // bad outcome
@@ -60,7 +61,7 @@ public final class HikingEvent implements EventRegistry.EventOutcome {
             Notifier.showToast(Home.appContext, "Happiness -5");
             reaction = "You missed a nice trip";
 
-            d.t.a.c0("Your friends asked you to go hiking with them but you refused",
+            Journal.addEntry("Your friends asked you to go hiking with them but you refused",
                     Home.activity);
         }
 

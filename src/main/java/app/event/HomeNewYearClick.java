@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import app.ui.dialog.util.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Next-year button. With action points left it asks first, because moving on forfeits them. With
@@ -51,7 +51,7 @@ public final class HomeNewYearClick implements View.OnClickListener {
                 confirmButton.setText("Yes");
                 // setupButtons labels No and fills in the message. Home.hideSystemUi runs 150 ms
                 // later, after the dialog has appeared.
-                DialogHelper.setupButtons(cancelButton, "No", eventMessage, message)
+                DialogHelper.setButtonAndMessage(cancelButton, "No", eventMessage, message)
                         .postDelayed(Home::hideSystemUi, 150L);
 
                 // Yes continues to HomeResetClick; No goes to DialogCloseClickListener.

@@ -2,13 +2,13 @@ package app.event;
 
 import com.jalroria.Home;
 
-import app.journal.Journal;
+import core.journal.Journal;
 
 /**
  * Event: Homeless man on the street, with a giving or walking-away outcome
  * <p> Giving results in +5 Happiness and -50 Wealth while walking away gives -5 Happiness </p>
  */
-public final class HomelessEncounterEvent implements EventManager.EventOutcome {
+public final class HomelessEncounterEvent implements EventRegistry.EventOutcome {
     /** Shared instance */
     public static final HomelessEncounterEvent INSTANCE = new HomelessEncounterEvent();
 
@@ -21,16 +21,16 @@ public final class HomelessEncounterEvent implements EventManager.EventOutcome {
         if(option == 0) { // I give him money
             // Stats change before the toast and journal entry, so both report changes already
             // made.
-            PlayerStore.addPlayerWealth(-50);
-            PlayerStore.addHappiness(5);
-            UiHelper.showToast(Home.appContext, "Happiness +5" + "\nWealth -50");
+            GameState.addPlayerWealth(-50);
+            GameState.addHappiness(5);
+            Notifier.showToast(Home.appContext, "Happiness +5" + "\nWealth -50");
             Journal.addEntry("You saw a homeless man on the street and you gave him some money", Home.activity);
 
             message = "He was thankful for your generosity";
         }
         else { // I walk away
-            PlayerStore.addHappiness(-5);
-            UiHelper.showToast(Home.appContext, "Happiness -5");
+            GameState.addHappiness(-5);
+            Notifier.showToast(Home.appContext, "Happiness -5");
             Journal.addEntry("You saw a homeless man on the street but you walked away", Home.activity);
 
             message = "The Homeless man shouted on you for your arrogance";

@@ -3,13 +3,13 @@ package app.event;
 /**
  * Options for the homeless man event: the situation comes first, then the two choices.
  */
-public final class HomelessManChoices implements EventRegistry.EventOptions {
+public final class HomelessManChoices implements EventRegistry.EventChoices {
 
     public static final HomelessManChoices instance = new HomelessManChoices();
 
     @Override
     public String[] getOptions() {
-        EventRegistry.EventOptions[] options = EventRegistry.options;
+        EventRegistry.EventChoices[] options = EventRegistry.options;
         String situation = "You see a homeless man on the street";
         String optionFirst = "Give him some money";
         String optionSecond = "Walk away";

@@ -4,7 +4,7 @@ package app.event;
  * Three strings: the scene first, then the two choices offered to the player.
  */
 public final class HorrorMovieChoices
-    implements RandomEvents.EventChoices
+    implements EventRegistry.EventChoices
 {
 
     @Override

@@ -2,9 +2,9 @@ package app.event;
 
 import com.jalroria.Home;
 
-import data.journal.Journal;
+import core.journal.Journal;
 
-import app.shared.ui.dialogs.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Outcome of the horror-movie night. Every branch logs the same journal line, so only the
@@ -20,7 +20,7 @@ public final class HorrorNightEvent implements EventRegistry.EventOutcome {
     @Override
     public String getOutcome(int selectedChoice) {
         String outcome;
-        int r = DialogHelper.randomChoice(2);
+        int r = DialogHelper.randomInt(2);
         if (selectedChoice == 0 && r == 0) {
             GameState.addHappiness(5);
             Notifier.showToast(Home.appContext, "Happiness +5");

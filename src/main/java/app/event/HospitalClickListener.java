@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalroria.Home;
 import com.jalroria.School;
 
-import data.journal.Journal;
+import core.journal.Journal;
 
 /**
  * School hospital visit: one action point buys +30 health.

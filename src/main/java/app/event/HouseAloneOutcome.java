@@ -2,14 +2,14 @@ package app.event;
 
 import com.jalroria.Home;
 
-import app.support.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 import core.journal.Journal;
 
 /**
  * Handles being home alone. Option 0 throws a party and option 1 does nothing.
  */
 public final class HouseAloneOutcome
-    implements RandomEvents.EventOutcome
+    implements EventRegistry.EventOutcome
 {
 
     @Override

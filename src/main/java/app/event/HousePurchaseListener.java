@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import core.util.Journal;
+import core.journal.Journal;
 
-import app.common.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Toggles ownership of the large house. Selling refunds the full $2000000; buying needs at least
@@ -27,26 +27,26 @@ public final class HousePurchaseListener implements View.OnClickListener {
         Assets assets = this.assets;
         Dialog dialog = this.dialog;
 
-        if (PlayerStore.getBuy5()) {
-            PlayerStore.setBuy5(false);
-            Journal.logEvent("You sold your large house", assets);
-            Journal.stopRecurringCost("Bills: ");
-            PlayerStore.addPlayerWealth(2000000);
-        } else if (PlayerStore.getPlayerWealth() >= 2000000) {
+        if (GameState.getBuy5()) {
+            GameState.setBuy5(false);
+            Journal.addEntry("You sold your large house", assets);
+            Journal.removeExpense("Bills: ");
+            GameState.addPlayerWealth(2000000);
+        } else if (GameState.getPlayerWealth() >= 2000000) {
             // Runs before setBuy5 and the new Bills entry, so it sees the holdings as they were
             // before this purchase.
-            if (PlayerStore.hasPurchasesOrRentals()) {
+            if (GameState.hasPurchasesOrRentals()) {
                 assets.chargeBills();
             }
-            PlayerStore.setBuy5(true);
+            GameState.setBuy5(true);
             // The house adds a recurring bill of 22000 under the "Bills: " label.
-            Journal.startRecurringCost("Bills: ", 22000);
-            Journal.logEvent("You bought a large house", assets);
-            PlayerStore.addPlayerWealth(-2000000);
+            Journal.addExpense("Bills: ", 22000);
+            Journal.addEntry("You bought a large house", assets);
+            GameState.addPlayerWealth(-2000000);
         } else {
-            UiHelper.showToast(assets, "You don't have enough money");
+            Notifier.showToast(assets, "You don't have enough money");
         }
         // Runs on every branch, including when the player cannot afford it.
-        DialogHelper.dismissAssetDialog(assets, dialog);
+        DialogHelper.closeAssetsDialog(assets, dialog);
     }
 }

@@ -1,6 +1,6 @@
 package app.event;
 
-public final class HungerEvent implements EventManager.EventOptions {
+public final class HungerEvent implements EventRegistry.EventChoices {
     public static final HungerEvent INSTANCE = new HungerEvent();
 
     /**
@@ -8,7 +8,7 @@ public final class HungerEvent implements EventManager.EventOptions {
      */
     @Override
     public final String[] getOptions() {
-        EventManager.EventOptions[] list = EventManager.options;
+        EventRegistry.EventChoices[] list = EventRegistry.options;
         final String title = "You are hungry in the middle of the night, what will you do?";
         final String option1 = "Scream and Cry";
         final String option2 = "Back to sleep again";

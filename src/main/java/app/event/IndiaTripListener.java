@@ -3,7 +3,8 @@ package app.event;
 import com.jalroria.MainActivity;
 import com.jalroria.Vacation;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
+import core.journal.Journal;
 
 /**
  * IndiaTripListener.java
@@ -29,7 +30,7 @@ public final class IndiaTripListener implements android.view.View.OnClickListene
         if (GameState.getPlayerWealth() >= 5000 && GameState.getPlayerPoints() > 0) {
             // Both must hold: at least 5000 wealth, with exactly 5000 passing, and more than 0
             // points.
-            a.B(position, -1,
+            DialogHelper.applyActionCost(position, -1,
                     -5000);
 
             String message;
@@ -39,13 +40,13 @@ public final class IndiaTripListener implements android.view.View.OnClickListene
             if (MainActivity.prefs.getBoolean("India", false)) {
                 GameState.addHappiness(0x19);
 
-                d.t.a.c0("You revisited India", vacation);
+                Journal.addEntry("You revisited India", vacation);
 
                 message = "Happiness +25\nPoints -1\nwealth -$5,000";
             } else {
                 GameState.addHappiness(0x32);
 
-                d.t.a.c0("You traveled to India for the first time", vacation);
+                Journal.addEntry("You traveled to India for the first time", vacation);
 
                 message = "Happiness +50\nPoints -1\nwealth -$5,000";
             }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.jalroria.MainActivity;
 import com.jalroria.Vacation;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 import java.util.Objects;
 
@@ -31,16 +31,16 @@ public final class IndonesiaTripListener implements View.OnClickListener {
         // Both checks must pass. On failure, the points message replaces the money message only
         // when points are exactly 0.
         if (GameState.getPlayerWealth() >= 5000 && GameState.getPlayerPoints() > 0) {
-            a.B(i, -1, -5000);
+            DialogHelper.applyActionCost(i, -1, -5000);
             String str;
             // A prior visit, per the "Indonesia" preference, gives +25 happiness instead of +50.
             if (MainActivity.prefs.getBoolean("Indonesia", false)) {
                 GameState.addHappiness(25);
-                Journal.logEvent("You revisited Indonesia", vacation2);
+                Journal.addEntry("You revisited Indonesia", vacation2);
                 str = "Happiness +25\nPoints -1\nwealth -$5,000";
             } else {
                 GameState.addHappiness(50);
-                Journal.logEvent("You traveled to Indonesia for the first time", vacation2);
+                Journal.addEntry("You traveled to Indonesia for the first time", vacation2);
                 str = "Happiness +50\nPoints -1\nwealth -$5,000";
             }
             Notifier.showToast(vacation2, str);

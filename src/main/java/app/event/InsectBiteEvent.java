@@ -1,6 +1,6 @@
 package app.event;
 
-public final class InsectBiteEvent implements EventManager.EventOptions {
+public final class InsectBiteEvent implements EventRegistry.EventChoices {
     public static final InsectBiteEvent INSTANCE = new InsectBiteEvent();
 
     /**
@@ -8,7 +8,7 @@ public final class InsectBiteEvent implements EventManager.EventOptions {
      */
     @Override
     public final String[] getOptions() {
-        EventManager.EventOptions[] list = EventManager.options;
+        EventRegistry.EventChoices[] list = EventRegistry.options;
         final String title = "An odd insect bites your hand";
         final String option1 = "See a doctor";
         final String option2 = "Do nothing";

@@ -2,7 +2,8 @@ package app.event;
 
 import com.jalroria.Home;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
+import core.journal.Journal;
 
 /**
  * Random event: an odd insect bites the player.
@@ -20,7 +21,7 @@ public final class InsectEvent implements EventRegistry.EventOutcome {
 
         EventRegistry.EventChoices[] registry = EventRegistry.options;
         final int MAX = 0x2;
-        int luckyNum = a.b(MAX);
+        int luckyNum = DialogHelper.randomInt(MAX);
 
         // Option 0 means seeing a doctor, option 1 doing nothing, as the log text says. A 0 result
         // gives +5 health, otherwise -10. The log line depends only on option.
@@ -30,7 +31,7 @@ public final class InsectEvent implements EventRegistry.EventOutcome {
             Notifier.showToast(Home.appContext, "Health +5");
             reaction = "The doctor gave you some medications";
 
-            d.t.a.c0("An odd insect bit your hand and you decided to see a doctor",
+            Journal.addEntry("An odd insect bit your hand and you decided to see a doctor",
                     Home.activity);
         } else if (option == 0x0 && luckyNum == 0x1) {
             // bad outcome
@@ -38,7 +39,7 @@ public final class InsectEvent implements EventRegistry.EventOutcome {
             Notifier.showToast(Home.appContext, "Health -10");
             reaction = "The doctor couldn't diagnose it";
 
-            d.t.a.c0("An odd insect bit your hand and you decided to see a doctor",
+            Journal.addEntry("An odd insect bit your hand and you decided to see a doctor",
                     Home.activity);
         } else if (option == 0x1 && luckyNum == 0x0) {
             // good outcome
@@ -46,7 +47,7 @@ public final class InsectEvent implements EventRegistry.EventOutcome {
             Notifier.showToast(Home.appContext, "Health +5");
             reaction = "It is getting better";
 
-            d.t.a.c0("An odd insect bit your hand and you didn't do anything",
+            Journal.addEntry("An odd insect bit your hand and you didn't do anything",
                     Home.activity);
         } else {
             // bad outcome
@@ -56,7 +57,7 @@ public final class InsectEvent implements EventRegistry.EventOutcome {
             Notifier.showToast(Home.appContext, "Health -10");
             reaction = "It's getting worse";
 
-            d.t.a.c0("An odd insect bit your hand and you didn't do anything",
+            Journal.addEntry("An odd insect bit your hand and you didn't do anything",
                     Home.activity);
         }
 

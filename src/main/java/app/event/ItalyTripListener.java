@@ -5,9 +5,9 @@ import android.view.View;
 import com.jalroria.MainActivity;
 import com.jalroria.Vacation;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
-import app.base.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * A trip to Italy needs $5000 and an action point. The first trip gives +50 happiness and later
@@ -31,11 +31,11 @@ public final class ItalyTripListener implements View.OnClickListener {
         String reason;
         // Both conditions are required. With 0 points the toast says "No action points" even if
         // money is also short.
-        if (PlayerStats.getPlayerWealth() >= 5000 && PlayerStats.getPlayerPoints() > 0) {
-            DialogHelper.applyAction(choice, -1, -5000);
+        if (GameState.getPlayerWealth() >= 5000 && GameState.getPlayerPoints() > 0) {
+            DialogHelper.applyActionCost(choice, -1, -5000);
 
             if (MainActivity.prefs.getBoolean("Italy", false)) {
-                PlayerStats.addHappiness(25);
+                GameState.addHappiness(25);
 
                 reason = "You revisited Italy";
 
@@ -43,7 +43,7 @@ public final class ItalyTripListener implements View.OnClickListener {
 
                 Notifier.showToast(vacation1, "Happiness +25\nPoints -1\nwealth -$5,000");
             } else {
-                PlayerStats.addHappiness(50);
+                GameState.addHappiness(50);
 
                 reason = "You traveled to Italy for the first time";
 
@@ -53,10 +53,10 @@ public final class ItalyTripListener implements View.OnClickListener {
             }
 
             // This is set after the first-trip check, so the first visit still gets the +50 bonus.
-            PlayerStats.setItaly(true);
+            GameState.setItaly(true);
 
         } else {
-            Notifier.showToast(vacation1, PlayerStats.getPlayerPoints() == 0 ? "No action points" : "Not enough money");
+            Notifier.showToast(vacation1, GameState.getPlayerPoints() == 0 ? "No action points" : "Not enough money");
         }
 
         // The view is refreshed on success and on failure.

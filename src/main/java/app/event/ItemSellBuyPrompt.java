@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import app.base.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Yes/no confirmation for the toucan. The wording follows toucan ownership, and the yes handler
@@ -39,10 +39,10 @@ public final class ItemSellBuyPrompt implements View.OnClickListener {
 
         // The text is fixed when the dialog opens and does not update if ownership changes while
         // it is shown.
-        String message = PlayerStats.getToucan() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
+        String message = GameState.getToucan() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
 
         // The refresh task is posted through the returned view and runs 30 ms later.
-        DialogHelper.applyText(head, message).postDelayed(new AdThenRefreshRunnable(assets1), 30L);
+        DialogHelper.setMessage(head, message).postDelayed(new AdThenRefreshRunnable(assets1), 30L);
 
         no.setOnClickListener(new AssetsCloseListener8(assets1, dialog));
 

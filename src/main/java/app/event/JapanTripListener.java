@@ -5,8 +5,8 @@ import android.view.View;
 import com.jalroria.MainActivity;
 import com.jalroria.Vacation;
 
-import app.shared.ui.helper.DialogHelper;
-import game.journal.Journal;
+import app.common.ui.helper.DialogHelper;
+import core.journal.Journal;
 
 /**
  * Handles travel options for the player to visit Japan.
@@ -52,7 +52,7 @@ public final class JapanTripListener implements View.OnClickListener {
         // Both conditions must hold. Wealth of exactly 5000 is enough and leaves 0.
         if (GameState.getWealth() >= 5000 && GameState.getPoints() > 0) {
             // The -1 and -5000 are the point and wealth changes that both toast texts announce.
-            DialogHelper.chargeAction(choiceIndex, -1, -5000);
+            DialogHelper.applyActionCost(choiceIndex, -1, -5000);
             String message;
             // The "Japan" flag is read before setVisitedJapan(true) below, so the first-visit
             // branch is chosen from the state before this trip.

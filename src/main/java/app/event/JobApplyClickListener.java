@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.jalroria.R;
 import com.jalroria.Work;
 
-import app.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Listener: Full-time job application (Work activity)
@@ -33,8 +33,8 @@ public final class JobApplyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Ages up to 18 get only the toast. 19 is the first age that reaches the dialog.
-        if(PlayerStore.getPlayerAge() < 19) {
-            UiHelper.showToast(work, "You aren't qualified yet");
+        if(GameState.getPlayerAge() < 19) {
+            Notifier.showToast(work, "You aren't qualified yet");
         }
         else {
             // Build the event dialog
@@ -50,7 +50,7 @@ public final class JobApplyClickListener implements View.OnClickListener {
             Button cancel = job.findViewById(R.id.firstButton);
             Button accept = job.findViewById(R.id.secondButton);
             // Labels the buttons and gives the current work type
-            switch (DialogHelper.setButtonLabels(cancel, "Yes", accept, "No")) {
+            switch (DialogHelper.setButtonTextsAndGetWorkType(cancel, "Yes", accept, "No")) {
                 // setButtonLabels labels both buttons and returns the current work type. A value
                 // matching none of these cases leaves the message text from the layout.
                 case "part":

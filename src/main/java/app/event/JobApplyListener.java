@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.jalroria.R;
 import com.jalroria.Work;
 
-import app.shared.ui.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Handles job application selection logic within the Work screen.
@@ -70,7 +70,7 @@ public final class JobApplyListener implements View.OnClickListener {
         Button cancelBtn = jobDialog.findViewById(R.id.secondButton);
         // The returned string picks the prompt. A value other than the three cases below leaves
         // the message view unset by this method.
-        final String currentJob = DialogHelper.setButtonLabels(confirmBtn, "Yes", cancelBtn, "No");
+        final String currentJob = DialogHelper.setButtonTextsAndGetWorkType(confirmBtn, "Yes", cancelBtn, "No");
 
         switch (currentJob) {
             case "No Work" -> msgBox.setText("Do you wanna apply for this job?");

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Work;
 
-import app.base.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Tries to start a career in education and reports the result in a toast on close.
@@ -28,7 +28,7 @@ public final class JobEducationListener implements View.OnClickListener {
         // message.
         String message = result.equals("yes") ? "Congratulations you have started your job in education" : "You aren't qualified";
 
-        DialogHelper.closeWorkDialogWithToast(work, message, dialog);
+        DialogHelper.showJobResult(work, message, dialog);
     }
 
 }

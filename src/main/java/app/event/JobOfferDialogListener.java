@@ -11,7 +11,7 @@ import com.jalroria.Home;
 import com.jalroria.R;
 import com.jalroria.Work;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Offers the part-time job. The prompt text depends on the string returned by a.q.
@@ -42,7 +42,7 @@ public final class JobOfferDialogListener implements View.OnClickListener {
         Button yes = dialog.findViewById(R.id.firstButton);
         Button no = dialog.findViewById(R.id.secondButton);
 
-        String response = a.q(yes, "Yes", no, "No");
+        String response = DialogHelper.setButtonTextsAndGetWorkType(yes, "Yes", no, "No");
 
         // Matched against "No Work", "part" and "full". Any other value leaves the layout's own
         // message text, and null throws in the switch.

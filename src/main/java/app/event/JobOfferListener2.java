@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.jalroria.R;
 import com.jalroria.Work;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Opens a confirmation dialog for a full-time job. "Yes" goes to JobEducationListener and "No"
@@ -26,11 +26,11 @@ implements View.OnClickListener {
         Work work = this.work;
         int n = this.index;
         // Players under 19 get a toast and no dialog. Age 19 is the first that qualifies.
-        if (PlayerStore.getPlayerAge() < 19) {
-            UiHelper.showToast(work, "You aren't qualified yet");
+        if (GameState.getPlayerAge() < 19) {
+            Notifier.showToast(work, "You aren't qualified yet");
             return;
         }
-        Dialog dialog = a.O(n, work, R.style.AlertDialogCustom, R.layout.random_event, false);
+        Dialog dialog = DialogHelper.createEventDialog(n, work, R.style.AlertDialogCustom, R.layout.random_event, false);
         ((TextView) dialog.findViewById(R.id.title)).setText("Full-time Job");
         TextView messageView = (TextView) dialog.findViewById(R.id.eventMessage);
         ((ImageView) dialog.findViewById(R.id.image)).setImageResource(2131230890);
@@ -39,7 +39,7 @@ implements View.OnClickListener {
         String message;
         // Only "No Work", "part" and "full" set a prompt. Any other value keeps the message text
         // from the layout.
-        switch (a.q(firstButton, "Yes", secondButton, "No")) {
+        switch (DialogHelper.setButtonTextsAndGetWorkType(firstButton, "Yes", secondButton, "No")) {
             default: {
                 break;
             }

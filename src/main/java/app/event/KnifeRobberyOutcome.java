@@ -2,7 +2,7 @@ package app.event;
 
 import com.jalroria.Home;
 
-import game.log.Journal;
+import core.journal.Journal;
 
 import app.common.ui.helper.DialogHelper;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalroria.Assets;
 
 import core.journal.Journal;
-import app.ui.dialog.util.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Buys or sells the koala. Buying costs $4,000 and adds $250 recurring food. Selling refunds the
@@ -34,7 +34,7 @@ public final class KoalaTradeClick implements View.OnClickListener {
                 note = "You sold your koala";
                 Journal.addEntry(note, activity);
                 // This label must stay identical to the one passed to addRecurringCharge below.
-                Journal.cancelRecurringCharge("Koala food: ");
+                Journal.removeExpense("Koala food: ");
                 GameState.addPlayerWealth(4000);
             } else {
                 // Exactly $4,000 is enough to buy.
@@ -42,7 +42,7 @@ public final class KoalaTradeClick implements View.OnClickListener {
                     GameState.setKoala(true);
                     note = "You bought a koala";
                     Journal.addEntry(note, activity);
-                    Journal.addRecurringCharge("Koala food: ", 250);
+                    Journal.addExpense("Koala food: ", 250);
                     GameState.addPlayerWealth(-4000);
                 } else {
                     Notifier.showToast(activity, "You don't have enough money");
@@ -50,7 +50,7 @@ public final class KoalaTradeClick implements View.OnClickListener {
             }
 
             // Runs on every branch, including the refused purchase.
-            DialogHelper.finishAssetTrade(activity, dialog);
+            DialogHelper.closeAssetsDialog(activity, dialog);
         }
     }
 }

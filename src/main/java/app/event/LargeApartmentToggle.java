@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
-import app.base.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Rents or leaves the large apartment. Leaving refunds nothing.
@@ -26,20 +26,20 @@ public final class LargeApartmentToggle implements View.OnClickListener {
     public void onClick(View view) {
         Assets assets1 = assets;
         Dialog dialog1 = dialog;
-        if (PlayerStats.getRent2()) {
-            PlayerStats.setRent2(false);
+        if (GameState.getRent2()) {
+            GameState.setRent2(false);
             Journal.addEntry("You left your large apartment", assets1);
             Journal.removeExpense("Large apartment rent: ");
         } else {
             // The 10000 check only gates renting. No wealth is taken here, and the rent is
             // recorded as a 10000 expense.
-            if (PlayerStats.getPlayerWealth() >= 10000) {
+            if (GameState.getPlayerWealth() >= 10000) {
                 // Bills are charged before the new rent expense is added, and only when something
                 // is already owned or rented.
-                if (PlayerStats.hasPurchasesOrRentals()) {
+                if (GameState.hasPurchasesOrRentals()) {
                     assets1.chargeBills();
                 }
-                PlayerStats.setRent2(true);
+                GameState.setRent2(true);
                 Journal.addEntry("You rented a large apartment", assets1);
                 Journal.addExpense("Large apartment rent: ", 10000);
             } else {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalroria.Assets;
 
 import core.journal.Journal;
-import app.ui.dialog.util.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Toggles the large-house rental. Renting needs at least $100,000 in wealth and adds a recurring
@@ -36,7 +36,7 @@ public final class LargeHouseRentClick implements View.OnClickListener {
                 Journal.addEntry(note, activity);
                 // Uses the same label text as addRecurringCharge below, so the two strings must
                 // stay identical.
-                Journal.cancelRecurringCharge("Large house rent: ");
+                Journal.removeExpense("Large house rent: ");
             } else {
                 cost = GameState.getPlayerWealth();
                 if (cost >= 100000) {
@@ -52,14 +52,14 @@ public final class LargeHouseRentClick implements View.OnClickListener {
                     GameState.setRent5(true);
                     note = "You rented a large house";
                     Journal.addEntry(note, activity);
-                    Journal.addRecurringCharge("Large house rent: ", cost);
+                    Journal.addExpense("Large house rent: ", cost);
                 } else {
                     Notifier.showToast(activity, "You don't have enough money");
                 }
             }
 
             // Runs on every branch, including the refused rental.
-            DialogHelper.finishAssetTrade(activity, dialog);
+            DialogHelper.closeAssetsDialog(activity, dialog);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Work;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /* Starts a law career and reports the outcome in a result dialog. */
 public final class LawJobClick implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class LawJobClick implements View.OnClickListener {
         Work host = work;
         Dialog classifiedDialog = dialog;
         String message;
-        String career = JobTable.startCareer("Law", host);
+        String career = CareerData.startCareer("Law", host);
         // Only the exact string "yes" counts as success. Any other returned value reports not
         // qualified.
         if (career.equals("yes")) {
@@ -32,6 +32,6 @@ public final class LawJobClick implements View.OnClickListener {
             message = "You aren't qualified";
         }
         // The message and the dialog go to a.N in both cases.
-        a.N(host, message, classifiedDialog);
+        DialogHelper.showJobResult(host, message, classifiedDialog);
     }
 }

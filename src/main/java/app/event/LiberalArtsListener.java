@@ -22,7 +22,7 @@ public final class LiberalArtsListener implements View.OnClickListener {
         School school = this.school;
         Dialog dialog = this.dialog;
         String message = SchoolData.enrollInUniversity("Liberal Arts", school);
-        UiHelper.showToast(school, message);
+        Notifier.showToast(school, message);
         // Refreshes the views before the dialog closes so the new enrollment is visible.
         school.refreshViews();
         school.hideSystemUi();

@@ -14,9 +14,9 @@ import com.jalroria.Home;
 import com.jalroria.MainActivity;
 import com.jalroria.R;
 
-import app.journal.Journal;
+import core.journal.Journal;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 import java.util.Random;
 
@@ -65,74 +65,74 @@ public class LifeEvents {
         // Once age equals the death age these calls stop, so the equality tested in the death
         // check further down stays true in later years. The dead flag is what keeps that dialog
         // from repeating.
-        if (!(Family.getFatherAge() == Family.getFatherDeathAge())) {
-            Family.setFatherFeel(-1);
-            Family.setFatherAge(1);
+        if (!(Family2.getFatherAge() == Family2.getFatherDeathAge())) {
+            Family2.setFatherFeel(-1);
+            Family2.setFatherAge(1);
         }
-        if (!(Family.getMotherAge() == Family.getMotherDeathAge())) {
-            Family.setMotherFeel(-1);
-            Family.setMotherAge(1);
+        if (!(Family2.getMotherAge() == Family2.getMotherDeathAge())) {
+            Family2.setMotherFeel(-1);
+            Family2.setMotherAge(1);
         }
         // a death age of 500 marks a family slot that is not in use
-        if (Family.getRelative1DeathAge() != 500) {
-            if (!(Family.getRelative1Age() == Family.getRelative1DeathAge())) {
-                Family.setRelativeFeel1(-1);
-                Family.setRelative1Age(1);
+        if (Family2.getRelative1DeathAge() != 500) {
+            if (!(Family2.getRelative1Age() == Family2.getRelative1DeathAge())) {
+                Family2.setRelativeFeel1(-1);
+                Family2.setRelative1Age(1);
             }
         }
-        if (Family.getRelative2DeathAge() != 500) {
-            if (!(Family.getRelative2Age() == Family.getRelative2DeathAge())) {
-                Family.setRelativeFeel2(-1);
-                Family.setRelative2Age(1);
+        if (Family2.getRelative2DeathAge() != 500) {
+            if (!(Family2.getRelative2Age() == Family2.getRelative2DeathAge())) {
+                Family2.setRelativeFeel2(-1);
+                Family2.setRelative2Age(1);
             }
         }
-        if (Family.getPartnerDeathAge() != 500) {
-            if (!(Family.getPartnerAge() == Family.getPartnerDeathAge())) {
-                Family.setPartnerFeel(-1);
-                Family.setPartnerAge(1);
+        if (Family2.getPartnerDeathAge() != 500) {
+            if (!(Family2.getPartnerAge() == Family2.getPartnerDeathAge())) {
+                Family2.setPartnerFeel(-1);
+                Family2.setPartnerAge(1);
             }
         }
-        if (Family.getChild1DeathAge() != 500) {
-            if (!(Family.getChild1Age() == Family.getChild1DeathAge())) {
-                Family.setChildFeel1(-1);
-                Family.setChild1Age(1);
+        if (Family2.getChild1DeathAge() != 500) {
+            if (!(Family2.getChild1Age() == Family2.getChild1DeathAge())) {
+                Family2.setChildFeel1(-1);
+                Family2.setChild1Age(1);
             }
         }
-        if (Family.getChild2DeathAge() != 500) {
-            if (!(Family.getChild2Age() == Family.getChild2DeathAge())) {
-                Family.setChildFeel2(-1);
-                Family.setChild2Age(1);
+        if (Family2.getChild2DeathAge() != 500) {
+            if (!(Family2.getChild2Age() == Family2.getChild2DeathAge())) {
+                Family2.setChildFeel2(-1);
+                Family2.setChild2Age(1);
             }
         }
-        if (Family.getChild3DeathAge() != 500) {
-            if (!(Family.getChild3Age() == Family.getChild3DeathAge())) {
-                Family.setChildFeel3(-1);
-                Family.setChild3Age(1);
+        if (Family2.getChild3DeathAge() != 500) {
+            if (!(Family2.getChild3Age() == Family2.getChild3DeathAge())) {
+                Family2.setChildFeel3(-1);
+                Family2.setChild3Age(1);
             }
         }
-        if (Family.getChild4DeathAge() != 500) {
-            if (!(Family.getChild4Age() == Family.getChild4DeathAge())) {
-                Family.setChildFeel4(-1);
-                Family.setChild4Age(1);
+        if (Family2.getChild4DeathAge() != 500) {
+            if (!(Family2.getChild4Age() == Family2.getChild4DeathAge())) {
+                Family2.setChildFeel4(-1);
+                Family2.setChild4Age(1);
             }
         }
-        if (Family.getChild5DeathAge() != 500) {
-            if (!(Family.getChild5Age() == Family.getChild5DeathAge())) {
-                Family.setChildFeel5(-1);
-                Family.setChild5Age(1);
+        if (Family2.getChild5DeathAge() != 500) {
+            if (!(Family2.getChild5Age() == Family2.getChild5DeathAge())) {
+                Family2.setChildFeel5(-1);
+                Family2.setChild5Age(1);
             }
         }
-        if (Family.getChild6DeathAge() != 500) {
-            if (!(Family.getChild6Age() == Family.getChild6DeathAge())) {
-                Family.setChildFeel6(-1);
-                Family.setChild6Age(1);
+        if (Family2.getChild6DeathAge() != 500) {
+            if (!(Family2.getChild6Age() == Family2.getChild6DeathAge())) {
+                Family2.setChildFeel6(-1);
+                Family2.setChild6Age(1);
             }
         }
         // This runs before any of this year's entries are added below.
         Journal.clearJournal(Home.getActivity());
         // Age has already been incremented here, so a sibling can appear in the years the player
         // turns 1 to 10. Fewer than 2 relatives means one of the two relative slots is still free.
-        if (GameState.getPlayerAge() > 0 && GameState.getPlayerAge() <= 10 && Family.getRelativeNumber() < 2 && DialogHelper.randomInt(6) == 1) {
+        if (GameState.getPlayerAge() > 0 && GameState.getPlayerAge() <= 10 && Family2.getRelativeNumber() < 2 && DialogHelper.randomInt(6) == 1) {
             // Setting the stop flag to 1 keeps the end-of-year random event from opening with this
             // dialog. The scripted dialogs below do the same, except the over-capacity warning.
             EventRegistry.setStopEvent(1);
@@ -152,35 +152,35 @@ public class LifeEvents {
             // shown.
             new Handler().postDelayed(Home::hideSystemUi, 150);
             // With no relatives the sibling takes slot 1, otherwise slot 2.
-            if (Family.getRelativeNumber() == 0) {
+            if (Family2.getRelativeNumber() == 0) {
                 // apply() writes the preference asynchronously, so the call returns before the
                 // value reaches storage.
                 MainActivity.prefsEditor.get().putInt("relative1", 0);
                 MainActivity.prefsEditor.get().apply();
-                Family.setRelativeCountToOne();
-                Family.generateRelative1Gender();
-                Family.resetRelative1Age();
+                Family2.setRelativeCountToOne();
+                Family2.generateRelative1Gender();
+                Family2.resetRelative1Age();
                 // nextInt(20) yields 0 to 19, so a new sibling's death age lies between 54 and 73.
-                Family.setRelative1DeathAge(54 + new Random().nextInt(20));
-                Family.generateRelative1Name();
-                Family.generateRelative1Job();
-                Family.resetRelativeFeel1();
-                Family.setRelativeDead1(false);
-                eventMessage.setText("Congratulation you have a new " + Family.getRelative1Relation().toLowerCase() + " " + Family.getRelative1Name());
-                Journal.addJournalEntry("Congratulation you have a new " + Family.getRelative1Relation().toLowerCase() + " " + Family.getRelative1Name(), Home.getActivity());
+                Family2.setRelative1DeathAge(54 + new Random().nextInt(20));
+                Family2.generateRelative1Name();
+                Family2.generateRelative1Job();
+                Family2.resetRelativeFeel1();
+                Family2.setRelativeDead1(false);
+                eventMessage.setText("Congratulation you have a new " + Family2.getRelative1Relation().toLowerCase() + " " + Family2.getRelative1Name());
+                Journal.addEntry("Congratulation you have a new " + Family2.getRelative1Relation().toLowerCase() + " " + Family2.getRelative1Name(), Home.getActivity());
             } else {
                 MainActivity.prefsEditor.get().putInt("relative2", 0);
                 MainActivity.prefsEditor.get().apply();
-                Family.setRelativeCountToOne();
-                Family.generateRelative2Gender();
-                Family.resetRelative2Age();
-                Family.setRelative2DeathAge(54 + new Random().nextInt(20));
-                Family.generateRelative2Name();
-                Family.generateRelative2Job();
-                Family.resetRelativeFeel2();
-                Family.setRelativeDead2(false);
-                eventMessage.setText("Congratulation you have a new " + Family.getRelative2Relation().toLowerCase() + " " + Family.getRelative2Name());
-                Journal.addJournalEntry("Congratulation you have a new " + Family.getRelative2Relation().toLowerCase() + " " + Family.getRelative2Name(), Home.getActivity());
+                Family2.setRelativeCountToOne();
+                Family2.generateRelative2Gender();
+                Family2.resetRelative2Age();
+                Family2.setRelative2DeathAge(54 + new Random().nextInt(20));
+                Family2.generateRelative2Name();
+                Family2.generateRelative2Job();
+                Family2.resetRelativeFeel2();
+                Family2.setRelativeDead2(false);
+                eventMessage.setText("Congratulation you have a new " + Family2.getRelative2Relation().toLowerCase() + " " + Family2.getRelative2Name());
+                Journal.addEntry("Congratulation you have a new " + Family2.getRelative2Relation().toLowerCase() + " " + Family2.getRelative2Name(), Home.getActivity());
             }
             firstButton.setOnClickListener(new DialogCloseListener(dialog));
             dialog.show();
@@ -196,7 +196,7 @@ public class LifeEvents {
             EventRegistry.setStopEvent(1);
             // Marking the father dead here also keeps the father's death dialog further down from
             // opening in the same call.
-            Family.setFatherDead(true);
+            Family2.setFatherDead(true);
             Dialog dialog = new Dialog(Home.getActivity(), R.style.AlertDialogCustom);
             TextView title = (TextView) DialogHelper.inflateInto(dialog, R.layout.random_event, false, R.id.title);
             title.setText("Death");
@@ -208,7 +208,7 @@ public class LifeEvents {
             firstButton.setText("Ok");
             secondButton.setVisibility(View.GONE);
             eventMessage.setText("You have died cause of your bad health condition at age " + GameState.getPlayerAge() + ", rest in peace.\n Your life will be a legacy in your next life hope you have done a good progress to get a bonus");
-            Journal.addJournalEntry("You have died peacefully at age " + GameState.getPlayerAge(), Home.getActivity());
+            Journal.addEntry("You have died peacefully at age " + GameState.getPlayerAge(), Home.getActivity());
             new Handler().postDelayed(Home::hideSystemUi, 150);
             // Death from health closes through NewLifeListener. Death from age uses
             // PlayerDeathListener instead.
@@ -225,7 +225,7 @@ public class LifeEvents {
                 PlayerSaver.save();
                 GameState.setPlayerDeath(true);
                 EventRegistry.setStopEvent(1);
-                Family.setFatherDead(true);
+                Family2.setFatherDead(true);
                 Dialog dialog = new Dialog(Home.getActivity(), R.style.AlertDialogCustom);
                 TextView title = (TextView) DialogHelper.inflateInto(dialog, R.layout.random_event, false, R.id.title);
                 title.setText("Death");
@@ -237,7 +237,7 @@ public class LifeEvents {
                 firstButton.setText("Ok");
                 secondButton.setVisibility(View.GONE);
                 eventMessage.setText("You have died peacefully at age " + GameState.getPlayerAge() + ", rest in peace.\n Your life will be a legacy in your next life hope you have done a good progress to get a bonus");
-                Journal.addJournalEntry("You have died peacefully at age " + GameState.getPlayerAge(), Home.getActivity());
+                Journal.addEntry("You have died peacefully at age " + GameState.getPlayerAge(), Home.getActivity());
                 new Handler().postDelayed(Home::hideSystemUi, 150);
                 firstButton.setOnClickListener(new PlayerDeathListener(dialog));
                 dialog.show();
@@ -254,39 +254,39 @@ public class LifeEvents {
                 int childNumber;
                 // The first child slot whose death age is still 500 is filled. When slots 1 to 5
                 // are all in use, slot 6 is generated without that check.
-                if (Family.getChild1DeathAge() == 500) {
-                    Family.generateChild1();
-                    childGender = Family.getChild1Gender();
+                if (Family2.getChild1DeathAge() == 500) {
+                    Family2.generateChild1();
+                    childGender = Family2.getChild1Gender();
                     childNumber = 1;
                     MainActivity.prefsEditor.get().putInt("child1", 0);
                     MainActivity.prefsEditor.get().apply();
-                } else if (Family.getChild2DeathAge() == 500) {
-                    Family.generateChild2();
-                    childGender = Family.getChild2Gender();
+                } else if (Family2.getChild2DeathAge() == 500) {
+                    Family2.generateChild2();
+                    childGender = Family2.getChild2Gender();
                     childNumber = 2;
                     MainActivity.prefsEditor.get().putInt("child2", 0);
                     MainActivity.prefsEditor.get().apply();
-                } else if (Family.getChild3DeathAge() == 500) {
-                    Family.generateChild3();
-                    childGender = Family.getChild3Gender();
+                } else if (Family2.getChild3DeathAge() == 500) {
+                    Family2.generateChild3();
+                    childGender = Family2.getChild3Gender();
                     childNumber = 3;
                     MainActivity.prefsEditor.get().putInt("child3", 0);
                     MainActivity.prefsEditor.get().apply();
-                } else if (Family.getChild4DeathAge() == 500) {
-                    Family.generateChild4();
-                    childGender = Family.getChild4Gender();
+                } else if (Family2.getChild4DeathAge() == 500) {
+                    Family2.generateChild4();
+                    childGender = Family2.getChild4Gender();
                     childNumber = 4;
                     MainActivity.prefsEditor.get().putInt("child4", 0);
                     MainActivity.prefsEditor.get().apply();
-                } else if (Family.getChild5DeathAge() == 500) {
-                    Family.generateChild5();
-                    childGender = Family.getChild5Gender();
+                } else if (Family2.getChild5DeathAge() == 500) {
+                    Family2.generateChild5();
+                    childGender = Family2.getChild5Gender();
                     childNumber = 5;
                     MainActivity.prefsEditor.get().putInt("child5", 0);
                     MainActivity.prefsEditor.get().apply();
                 } else {
-                    Family.generateChild6();
-                    childGender = Family.getChild6Gender();
+                    Family2.generateChild6();
+                    childGender = Family2.getChild6Gender();
                     childNumber = 6;
                     MainActivity.prefsEditor.get().putInt("child6", 0);
                     MainActivity.prefsEditor.get().apply();
@@ -299,33 +299,33 @@ public class LifeEvents {
                     // name dialog is finished. The finish listener gets the slot number for the
                     // chosen name.
                     generatedName = (String) DialogHelper.pickRandom(Names.maleNames, new Random());
-                    Journal.addJournalEntry("Congratulations you have a baby boy", Home.getActivity());
+                    Journal.addEntry("Congratulations you have a baby boy", Home.getActivity());
                 } else {
                     generatedName = (String) DialogHelper.pickRandom(Names.femaleNames, new Random());
-                    Journal.addJournalEntry("Congratulations you have a baby girl", Home.getActivity());
+                    Journal.addEntry("Congratulations you have a baby girl", Home.getActivity());
                 }
                 // childNumber picks the same slot that was filled above, so both chains must list
                 // the slots in the same order.
                 if (childNumber == 1) {
-                    Family.setChild1FirstName(generatedName);
+                    Family2.setChild1FirstName(generatedName);
                     // Each new child logs an expense of 500 under a label carrying its slot
                     // number.
-                    Journal.logExpense("Child(1) expenses: ", 500);
+                    Journal.addExpense("Child(1) expenses: ", 500);
                 } else if (childNumber == 2) {
-                    Family.setChild2FirstName(generatedName);
-                    Journal.logExpense("Child(2) expenses: ", 500);
+                    Family2.setChild2FirstName(generatedName);
+                    Journal.addExpense("Child(2) expenses: ", 500);
                 } else if (childNumber == 3) {
-                    Family.setChild3FirstName(generatedName);
-                    Journal.logExpense("Child(3) expenses: ", 500);
+                    Family2.setChild3FirstName(generatedName);
+                    Journal.addExpense("Child(3) expenses: ", 500);
                 } else if (childNumber == 4) {
-                    Family.setChild4FirstName(generatedName);
-                    Journal.logExpense("Child(4) expenses: ", 500);
+                    Family2.setChild4FirstName(generatedName);
+                    Journal.addExpense("Child(4) expenses: ", 500);
                 } else if (childNumber == 5) {
-                    Family.setChild5FirstName(generatedName);
-                    Journal.logExpense("Child(5) expenses: ", 500);
+                    Family2.setChild5FirstName(generatedName);
+                    Journal.addExpense("Child(5) expenses: ", 500);
                 } else {
-                    Family.setChild6FirstName(generatedName);
-                    Journal.logExpense("Child(6) expenses: ", 500);
+                    Family2.setChild6FirstName(generatedName);
+                    Journal.addExpense("Child(6) expenses: ", 500);
                 }
                 Dialog dialog = new Dialog(Home.getActivity(), R.style.AlertDialogCustom);
                 Button random = (Button) DialogHelper.inflateInto(dialog, R.layout.baby, false, R.id.random);
@@ -336,15 +336,15 @@ public class LifeEvents {
                 dialog.show();
                 String gender = childGender.equals("Male") ? "Congratulations you've got a baby boy\nChoose his name" : "Congratulations you've got a baby girl\nChoose her name";
                 header.setText(gender);
-                image.setImageResource(Journal.randomImageResource(0, 1000, childGender));
+                image.setImageResource(Journal.getAvatarResId(0, 1000, childGender));
                 new Handler().postDelayed(Home::hideSystemUi, 150);
                 random.setOnClickListener(new RandomNameFiller(childGender, input));
                 finish.setOnClickListener(new NameInputListener(input, childNumber, dialog));
             }
-            if (Family.getChild1DeathAge() != 500) {
+            if (Family2.getChild1DeathAge() != 500) {
                 // This runs after the aging step at the top, so the age compared is the child's
                 // new age for this year. A child marked dead never gets this notice.
-                if (Family.getChild1Age() == 20 && !Family.isChildDead1()) {
+                if (Family2.getChild1Age() == 20 && !Family2.isChildDead1()) {
                     Home.playSound(Home.eventSound);
                     EventRegistry.setStopEvent(1);
                     Dialog dialog = new Dialog(Home.getActivity(), R.style.AlertDialogCustom);
@@ -358,12 +358,12 @@ public class LifeEvents {
                     firstButton.setText("Ok");
                     // "Later" is set and then hidden below, so only "Ok" is shown.
                     secondButton.setText("Later");
-                    if (Family.getChild1Gender().equals("Male")) {
+                    if (Family2.getChild1Gender().equals("Male")) {
                         eventMessage.setText("Your son " + MainActivity.prefs.getString("child1FirstName", "") + " has reached 20 years old and from now he will be depending on himself");
-                        Journal.addJournalEntry("Your son " + MainActivity.prefs.getString("child1FirstName", "") + " has reached 20 years old and from now he will be depending on himself", Home.getActivity());
+                        Journal.addEntry("Your son " + MainActivity.prefs.getString("child1FirstName", "") + " has reached 20 years old and from now he will be depending on himself", Home.getActivity());
                     } else {
                         eventMessage.setText("Your daughter " + MainActivity.prefs.getString("child1FirstName", "") + " has reached 20 years old and from now she will be depending on herself");
-                        Journal.addJournalEntry("Your daughter " + MainActivity.prefs.getString("child1FirstName", "") + " has reached 20 years old and from now she will be depending on herself", Home.getActivity());
+                        Journal.addEntry("Your daughter " + MainActivity.prefs.getString("child1FirstName", "") + " has reached 20 years old and from now she will be depending on herself", Home.getActivity());
                     }
                     secondButton.setVisibility(View.GONE);
                     new Handler().postDelayed(Home::hideSystemUi, 150);
@@ -373,8 +373,8 @@ public class LifeEvents {
             }
             // Same check as slot 1. Each slot has its own close listener class, so keep listener
             // and slot paired when editing.
-            if (Family.getChild2DeathAge() != 500) {
-                if (Family.getChild2Age() == 20 && !Family.isChildDead2()) {
+            if (Family2.getChild2DeathAge() != 500) {
+                if (Family2.getChild2Age() == 20 && !Family2.isChildDead2()) {
                     Home.playSound(Home.eventSound);
                     EventRegistry.setStopEvent(1);
                     Dialog dialog = new Dialog(Home.getActivity(), R.style.AlertDialogCustom);
@@ -387,12 +387,12 @@ public class LifeEvents {
                     Button secondButton = dialog.findViewById(R.id.secondButton);
                     firstButton.setText("Ok");
                     secondButton.setText("Later");
-                    if (Family.getChild2Gender().equals("Male")) {
+                    if (Family2.getChild2Gender().equals("Male")) {
                         eventMessage.setText("Your son " + MainActivity.prefs.getString("child2FirstName", "") + " has reached 20 years old and from now he will be depending on himself");
-                        Journal.addJournalEntry("Your son " + MainActivity.prefs.getString("child2FirstName", "") + " has reached 20 years old and from now he will be depending on himself", Home.getActivity());
+                        Journal.addEntry("Your son " + MainActivity.prefs.getString("child2FirstName", "") + " has reached 20 years old and from now he will be depending on himself", Home.getActivity());
                     } else {
                         eventMessage.setText("Your daughter " + MainActivity.prefs.getString("child2FirstName", "") + " has reached 20 years old and from now she will be depending on herself");
-                        Journal.addJournalEntry("Your daughter " + MainActivity.prefs.getString("child2FirstName", "") + " has reached 20 years old and from now she will be depending on herself", Home.getActivity());
+                        Journal.addEntry("Your daughter " + MainActivity.prefs.getString("child2FirstName", "") + " has reached 20 years old and from now she will be depending on herself", Home.getActivity());
                     }
                     secondButton.setVisibility(View.GONE);
                     new Handler().postDelayed(Home::hideSystemUi, 150);
@@ -400,8 +400,8 @@ public class LifeEvents {
                     dialog.show();
                 }
             }
-            if (Family.getChild3DeathAge() != 500) {
-                if (Family.getChild3Age() == 20 && !Family.isChildDead3()) {
+            if (Family2.getChild3DeathAge() != 500) {
+                if (Family2.getChild3Age() == 20 && !Family2.isChildDead3()) {
                     Home.playSound(Home.eventSound);
                     EventRegistry.setStopEvent(1);
                     Dialog dialog = new Dialog(Home.getActivity(), R.style.AlertDialogCustom);
@@ -414,12 +414,12 @@ public class LifeEvents {
                     Button secondButton = dialog.findViewById(R.id.secondButton);
                     firstButton.setText("Ok");
                     secondButton.setText("Later");
-                    if (Family.getChild3Gender().equals("Male")) {
+                    if (Family2.getChild3Gender().equals("Male")) {
                         eventMessage.setText("Your son " + MainActivity.prefs.getString("child3FirstName", "") + " has reached 20 years old and from now he will be depending on himself");
-                        Journal.addJournalEntry("Your son " + MainActivity.prefs.getString("child3FirstName", "") + " has reached 20 years old and from now he will be depending on himself", Home.getActivity());
+                        Journal.addEntry("Your son " + MainActivity.prefs.getString("child3FirstName", "") + " has reached 20 years old and from now he will be depending on himself", Home.getActivity());
                     } else {
                         eventMessage.setText("Your daughter " + MainActivity.prefs.getString("child3FirstName", "") + " has reached 20 years old and from now she will be depending on herself");
-                        Journal.addJournalEntry("Your daughter " + MainActivity.prefs.getString("child3FirstName", "") + " has reached 20 years old and from now she will be depending on herself", Home.getActivity());
+                        Journal.addEntry("Your daughter " + MainActivity.prefs.getString("child3FirstName", "") + " has reached 20 years old and from now she will be depending on herself", Home.getActivity());
                     }
                     secondButton.setVisibility(View.GONE);
                     new Handler().postDelayed(Home::hideSystemUi, 150);
@@ -427,8 +427,8 @@ public class LifeEvents {
                     dialog.show();
                 }
             }
-            if (Family.getChild4DeathAge() != 500) {
-                if (Family.getChild4Age() == 20 && !Family.isChildDead4()) {
+            if (Family2.getChild4DeathAge() != 500) {
+                if (Family2.getChild4Age() == 20 && !Family2.isChildDead4()) {
                     Home.playSound(Home.eventSound);
                     EventRegistry.setStopEvent(1);
                     Dialog dialog = new Dialog(Home.getActivity(), R.style.AlertDialogCustom);
@@ -441,12 +441,12 @@ public class LifeEvents {
                     Button secondButton = dialog.findViewById(R.id.secondButton);
                     firstButton.setText("Ok");
                     secondButton.setText("Later");
-                    if (Family.getChild4Gender().equals("Male")) {
+                    if (Family2.getChild4Gender().equals("Male")) {
                         eventMessage.setText("Your son " + MainActivity.prefs.getString("child4FirstName", "") + " has reached 20 years old and from now he will be depending on himself");
-                        Journal.addJournalEntry("Your son " + MainActivity.prefs.getString("child4FirstName", "") + " has reached 20 years old and from now he will be depending on himself", Home.getActivity());
+                        Journal.addEntry("Your son " + MainActivity.prefs.getString("child4FirstName", "") + " has reached 20 years old and from now he will be depending on himself", Home.getActivity());
                     } else {
                         eventMessage.setText("Your daughter " + MainActivity.prefs.getString("child4FirstName", "") + " has reached 20 years old and from now she will be depending on herself");
-                        Journal.addJournalEntry("Your daughter " + MainActivity.prefs.getString("child4FirstName", "") + " has reached 20 years old and from now she will be depending on herself", Home.getActivity());
+                        Journal.addEntry("Your daughter " + MainActivity.prefs.getString("child4FirstName", "") + " has reached 20 years old and from now she will be depending on herself", Home.getActivity());
                     }
                     secondButton.setVisibility(View.GONE);
                     new Handler().postDelayed(Home::hideSystemUi, 150);
@@ -454,8 +454,8 @@ public class LifeEvents {
                     dialog.show();
                 }
             }
-            if (Family.getChild5DeathAge() != 500) {
-                if (Family.getChild5Age() == 20 && !Family.isChildDead5()) {
+            if (Family2.getChild5DeathAge() != 500) {
+                if (Family2.getChild5Age() == 20 && !Family2.isChildDead5()) {
                     Home.playSound(Home.eventSound);
                     EventRegistry.setStopEvent(1);
                     Dialog dialog = new Dialog(Home.getActivity(), R.style.AlertDialogCustom);
@@ -468,12 +468,12 @@ public class LifeEvents {
                     Button secondButton = dialog.findViewById(R.id.secondButton);
                     firstButton.setText("Ok");
                     secondButton.setText("Later");
-                    if (Family.getChild5Gender().equals("Male")) {
+                    if (Family2.getChild5Gender().equals("Male")) {
                         eventMessage.setText("Your son " + MainActivity.prefs.getString("child5FirstName", "") + " has reached 20 years old and from now he will be depending on himself");
-                        Journal.addJournalEntry("Your son " + MainActivity.prefs.getString("child5FirstName", "") + " has reached 20 years old and from now he will be depending on himself", Home.getActivity());
+                        Journal.addEntry("Your son " + MainActivity.prefs.getString("child5FirstName", "") + " has reached 20 years old and from now he will be depending on himself", Home.getActivity());
                     } else {
                         eventMessage.setText("Your daughter " + MainActivity.prefs.getString("child5FirstName", "") + " has reached 20 years old and from now she will be depending on herself");
-                        Journal.addJournalEntry("Your daughter " + MainActivity.prefs.getString("child5FirstName", "") + " has reached 20 years old and from now she will be depending on herself", Home.getActivity());
+                        Journal.addEntry("Your daughter " + MainActivity.prefs.getString("child5FirstName", "") + " has reached 20 years old and from now she will be depending on herself", Home.getActivity());
                     }
                     secondButton.setVisibility(View.GONE);
                     new Handler().postDelayed(Home::hideSystemUi, 150);
@@ -481,8 +481,8 @@ public class LifeEvents {
                     dialog.show();
                 }
             }
-            if (Family.getChild6DeathAge() != 500) {
-                if (Family.getChild6Age() == 20 && !Family.isChildDead6()) {
+            if (Family2.getChild6DeathAge() != 500) {
+                if (Family2.getChild6Age() == 20 && !Family2.isChildDead6()) {
                     Home.playSound(Home.eventSound);
                     EventRegistry.setStopEvent(1);
                     Dialog dialog = new Dialog(Home.getActivity(), R.style.AlertDialogCustom);
@@ -495,12 +495,12 @@ public class LifeEvents {
                     Button secondButton = dialog.findViewById(R.id.secondButton);
                     firstButton.setText("Ok");
                     secondButton.setText("Later");
-                    if (Family.getChild6Gender().equals("Male")) {
+                    if (Family2.getChild6Gender().equals("Male")) {
                         eventMessage.setText("Your son " + MainActivity.prefs.getString("child6FirstName", "") + " has reached 20 years old and from now he will be depending on himself");
-                        Journal.addJournalEntry("Your son " + MainActivity.prefs.getString("child6FirstName", "") + " has reached 20 years old and from now he will be depending on himself", Home.getActivity());
+                        Journal.addEntry("Your son " + MainActivity.prefs.getString("child6FirstName", "") + " has reached 20 years old and from now he will be depending on himself", Home.getActivity());
                     } else {
                         eventMessage.setText("Your daughter " + MainActivity.prefs.getString("child6FirstName", "") + " has reached 20 years old and from now she will be depending on herself");
-                        Journal.addJournalEntry("Your daughter " + MainActivity.prefs.getString("child6FirstName", "") + " has reached 20 years old and from now she will be depending on herself", Home.getActivity());
+                        Journal.addEntry("Your daughter " + MainActivity.prefs.getString("child6FirstName", "") + " has reached 20 years old and from now she will be depending on herself", Home.getActivity());
                     }
                     secondButton.setVisibility(View.GONE);
                     new Handler().postDelayed(Home::hideSystemUi, 150);
@@ -530,11 +530,11 @@ public class LifeEvents {
 
             // The equality stays true every year after the death age is reached, because aging
             // stops there. The dead flag set next limits this dialog to one showing.
-            if (Family.getFatherAge() == Family.getFatherDeathAge()) {
-                if (!Family.isFatherDead()) {
+            if (Family2.getFatherAge() == Family2.getFatherDeathAge()) {
+                if (!Family2.isFatherDead()) {
                     Home.playSound(Home.deathSound);
                     EventRegistry.setStopEvent(1);
-                    Family.setFatherDead(true);
+                    Family2.setFatherDead(true);
                     Dialog dialog = new Dialog(Home.getActivity(), R.style.AlertDialogCustom);
                     TextView title = (TextView) DialogHelper.inflateInto(dialog, R.layout.random_event, false, R.id.title);
                     title.setText("Death");
@@ -547,19 +547,19 @@ public class LifeEvents {
                     secondButton.setText("Skip");
                     // Yes and Skip have separate listener classes, and every death dialog in this
                     // method uses its own pair.
-                    eventMessage.setText("Your father " + Family.getFatherFirstName() + " " + Family.getFatherLastName() + " has died at age " + Family.getFatherAge() + "\n Will you attend the funeral?");
-                    Journal.addJournalEntry("Your father has died at age " + Family.getFatherAge(), Home.getActivity());
+                    eventMessage.setText("Your father " + Family2.getFatherFirstName() + " " + Family2.getFatherLastName() + " has died at age " + Family2.getFatherAge() + "\n Will you attend the funeral?");
+                    Journal.addEntry("Your father has died at age " + Family2.getFatherAge(), Home.getActivity());
                     new Handler().postDelayed(Home::hideSystemUi, 150);
                     firstButton.setOnClickListener(new HappinessPenaltyListener6(dialog));
                     secondButton.setOnClickListener(new HappinessPenaltyListener(dialog));
                     dialog.show();
                 }
             }
-            if (Family.getMotherAge() == Family.getMotherDeathAge()) {
-                if (!Family.isMotherDead()) {
+            if (Family2.getMotherAge() == Family2.getMotherDeathAge()) {
+                if (!Family2.isMotherDead()) {
                     Home.playSound(Home.deathSound);
                     EventRegistry.setStopEvent(1);
-                    Family.setMotherDead(true);
+                    Family2.setMotherDead(true);
                     Dialog dialog = new Dialog(Home.getActivity(), R.style.AlertDialogCustom);
                     TextView title = (TextView) DialogHelper.inflateInto(dialog, R.layout.random_event, false, R.id.title);
                     title.setText("Death");
@@ -570,8 +570,8 @@ public class LifeEvents {
                     Button secondButton = dialog.findViewById(R.id.secondButton);
                     firstButton.setText("Yes");
                     secondButton.setText("Skip");
-                    eventMessage.setText("Your mother " + Family.getMotherFirstName() + " " + Family.getMotherLastName() + " has died at age " + Family.getMotherAge() + "\n Will you attend the funeral?");
-                    Journal.addJournalEntry("Your mother has died at age " + Family.getMotherAge(), Home.getActivity());
+                    eventMessage.setText("Your mother " + Family2.getMotherFirstName() + " " + Family2.getMotherLastName() + " has died at age " + Family2.getMotherAge() + "\n Will you attend the funeral?");
+                    Journal.addEntry("Your mother has died at age " + Family2.getMotherAge(), Home.getActivity());
                     new Handler().postDelayed(Home::hideSystemUi, 150);
                     firstButton.setOnClickListener(new HappinessMinus40Listener3(dialog));
                     secondButton.setOnClickListener(new HappinessPenalty50Listener(dialog));
@@ -580,11 +580,11 @@ public class LifeEvents {
             }
             // The relative's dead flag is set before the dialog is built. The notice is therefore
             // recorded even if neither button is pressed.
-            if (Family.getRelative1Age() == Family.getRelative1DeathAge()) {
-                if (!Family.isRelativeDead1()) {
+            if (Family2.getRelative1Age() == Family2.getRelative1DeathAge()) {
+                if (!Family2.isRelativeDead1()) {
                     Home.playSound(Home.deathSound);
                     EventRegistry.setStopEvent(1);
-                    Family.setRelativeDead1(true);
+                    Family2.setRelativeDead1(true);
                     Dialog dialog = new Dialog(Home.getActivity(), R.style.AlertDialogCustom);
                     TextView title = (TextView) DialogHelper.inflateInto(dialog, R.layout.random_event, false, R.id.title);
                     title.setText("Death");
@@ -595,19 +595,19 @@ public class LifeEvents {
                     Button secondButton = dialog.findViewById(R.id.secondButton);
                     firstButton.setText("Yes");
                     secondButton.setText("Skip");
-                    eventMessage.setText("Your " + Family.getRelative1Relation() + " " + Family.getRelative1Name() + " has died at " + Family.getRelative1Age() + "\n Will you attend the funeral?");
-                    Journal.addJournalEntry("Your " + Family.getRelative1Relation() + " has died at age " + Family.getRelative1Age(), Home.getActivity());
+                    eventMessage.setText("Your " + Family2.getRelative1Relation() + " " + Family2.getRelative1Name() + " has died at " + Family2.getRelative1Age() + "\n Will you attend the funeral?");
+                    Journal.addEntry("Your " + Family2.getRelative1Relation() + " has died at age " + Family2.getRelative1Age(), Home.getActivity());
                     new Handler().postDelayed(Home::hideSystemUi, 150);
                     firstButton.setOnClickListener(new HappinessPenalty40Listener(dialog));
                     secondButton.setOnClickListener(new HappinessPenaltyListener3(dialog));
                     dialog.show();
                 }
             }
-            if (Family.getRelative2Age() == Family.getRelative2DeathAge()) {
-                if (!Family.isRelativeDead2()) {
+            if (Family2.getRelative2Age() == Family2.getRelative2DeathAge()) {
+                if (!Family2.isRelativeDead2()) {
                     Home.playSound(Home.deathSound);
                     EventRegistry.setStopEvent(1);
-                    Family.setRelativeDead2(true);
+                    Family2.setRelativeDead2(true);
                     Dialog dialog = new Dialog(Home.getActivity(), R.style.AlertDialogCustom);
                     TextView title = (TextView) DialogHelper.inflateInto(dialog, R.layout.random_event, false, R.id.title);
                     title.setText("Death");
@@ -618,19 +618,19 @@ public class LifeEvents {
                     Button secondButton = dialog.findViewById(R.id.secondButton);
                     firstButton.setText("Yes");
                     secondButton.setText("Skip");
-                    eventMessage.setText("Your " + Family.getRelative2Relation() + " " + Family.getRelative2Name() + " has died at " + Family.getRelative2Age() + "\n Will you attend the funeral?");
-                    Journal.addJournalEntry("Your " + Family.getRelative2Relation() + " has died at age " + Family.getRelative2Age(), Home.getActivity());
+                    eventMessage.setText("Your " + Family2.getRelative2Relation() + " " + Family2.getRelative2Name() + " has died at " + Family2.getRelative2Age() + "\n Will you attend the funeral?");
+                    Journal.addEntry("Your " + Family2.getRelative2Relation() + " has died at age " + Family2.getRelative2Age(), Home.getActivity());
                     new Handler().postDelayed(Home::hideSystemUi, 150);
                     firstButton.setOnClickListener(new HappinessLossDialogListener(dialog));
                     secondButton.setOnClickListener(new HappinessPenaltyListener7(dialog));
                     dialog.show();
                 }
             }
-            if (Family.getPartnerAge() == Family.getPartnerDeathAge()) {
-                if (!Family.isPartnerDead()) {
+            if (Family2.getPartnerAge() == Family2.getPartnerDeathAge()) {
+                if (!Family2.isPartnerDead()) {
                     Home.playSound(Home.deathSound);
                     EventRegistry.setStopEvent(1);
-                    Family.setPartnerDead(true);
+                    Family2.setPartnerDead(true);
                     Dialog dialog = new Dialog(Home.getActivity(), R.style.AlertDialogCustom);
                     TextView title = (TextView) DialogHelper.inflateInto(dialog, R.layout.random_event, false, R.id.title);
                     title.setText("Death");
@@ -641,19 +641,19 @@ public class LifeEvents {
                     Button secondButton = dialog.findViewById(R.id.secondButton);
                     firstButton.setText("Yes");
                     secondButton.setText("Skip");
-                    eventMessage.setText("Your " + Family.getSpouseRelation() + " " + Family.getPartnerFullName() + " has died at " + Family.getPartnerAge() + "\n Will you attend the funeral?");
-                    Journal.addJournalEntry("Your " + Family.getSpouseRelation() + " has died at age " + Family.getPartnerAge(), Home.getActivity());
+                    eventMessage.setText("Your " + Family2.getSpouseRelation() + " " + Family2.getPartnerFullName() + " has died at " + Family2.getPartnerAge() + "\n Will you attend the funeral?");
+                    Journal.addEntry("Your " + Family2.getSpouseRelation() + " has died at age " + Family2.getPartnerAge(), Home.getActivity());
                     new Handler().postDelayed(Home::hideSystemUi, 150);
                     firstButton.setOnClickListener(new HappinessMinus40Listener(dialog));
                     secondButton.setOnClickListener(new HappinessPenaltyClick(dialog));
                     dialog.show();
                 }
             }
-            if (Family.getChild1Age() == Family.getChild1DeathAge()) {
-                if (!Family.isChildDead1()) {
+            if (Family2.getChild1Age() == Family2.getChild1DeathAge()) {
+                if (!Family2.isChildDead1()) {
                     Home.playSound(Home.deathSound);
                     EventRegistry.setStopEvent(1);
-                    Family.setChildDead1(true);
+                    Family2.setChildDead1(true);
                     Dialog dialog = new Dialog(Home.getActivity(), R.style.AlertDialogCustom);
                     TextView title = (TextView) DialogHelper.inflateInto(dialog, R.layout.random_event, false, R.id.title);
                     title.setText("Death");
@@ -664,19 +664,19 @@ public class LifeEvents {
                     Button secondButton = dialog.findViewById(R.id.secondButton);
                     firstButton.setText("Yes");
                     secondButton.setText("Skip");
-                    eventMessage.setText("Your " + Family.getChild1Relation() + " " + Family.getChild1FullName() + " has died at " + Family.getChild1Age() + "\n Will you attend the funeral?");
-                    Journal.addJournalEntry("Your " + Family.getChild1Relation() + " has died at age " + Family.getChild1Age(), Home.getActivity());
+                    eventMessage.setText("Your " + Family2.getChild1Relation() + " " + Family2.getChild1FullName() + " has died at " + Family2.getChild1Age() + "\n Will you attend the funeral?");
+                    Journal.addEntry("Your " + Family2.getChild1Relation() + " has died at age " + Family2.getChild1Age(), Home.getActivity());
                     new Handler().postDelayed(Home::hideSystemUi, 150);
                     firstButton.setOnClickListener(new HappinessDropListener(dialog));
                     secondButton.setOnClickListener(new HappinessMinus50Listener3(dialog));
                     dialog.show();
                 }
             }
-            if (Family.getChild2Age() == Family.getChild2DeathAge()) {
-                if (!Family.isChildDead2()) {
+            if (Family2.getChild2Age() == Family2.getChild2DeathAge()) {
+                if (!Family2.isChildDead2()) {
                     Home.playSound(Home.deathSound);
                     EventRegistry.setStopEvent(1);
-                    Family.setChildDead2(true);
+                    Family2.setChildDead2(true);
                     Dialog dialog = new Dialog(Home.getActivity(), R.style.AlertDialogCustom);
                     TextView title = (TextView) DialogHelper.inflateInto(dialog, R.layout.random_event, false, R.id.title);
                     title.setText("Death");
@@ -687,19 +687,19 @@ public class LifeEvents {
                     Button secondButton = dialog.findViewById(R.id.secondButton);
                     firstButton.setText("Yes");
                     secondButton.setText("Skip");
-                    eventMessage.setText("Your " + Family.getChild2Relation() + " " + Family.getChild2FullName() + " has died at " + Family.getChild2Age() + "\n Will you attend the funeral?");
-                    Journal.addJournalEntry("Your " + Family.getChild2Relation() + " has died at age " + Family.getChild2Age(), Home.getActivity());
+                    eventMessage.setText("Your " + Family2.getChild2Relation() + " " + Family2.getChild2FullName() + " has died at " + Family2.getChild2Age() + "\n Will you attend the funeral?");
+                    Journal.addEntry("Your " + Family2.getChild2Relation() + " has died at age " + Family2.getChild2Age(), Home.getActivity());
                     new Handler().postDelayed(Home::hideSystemUi, 150);
                     firstButton.setOnClickListener(new HappinessMinus40CloseListener(dialog));
                     secondButton.setOnClickListener(new HappinessDropListener2(dialog));
                     dialog.show();
                 }
             }
-            if (Family.getChild3Age() == Family.getChild3DeathAge()) {
-                if (!Family.isChildDead3()) {
+            if (Family2.getChild3Age() == Family2.getChild3DeathAge()) {
+                if (!Family2.isChildDead3()) {
                     Home.playSound(Home.deathSound);
                     EventRegistry.setStopEvent(1);
-                    Family.setChildDead3(true);
+                    Family2.setChildDead3(true);
                     Dialog dialog = new Dialog(Home.getActivity(), R.style.AlertDialogCustom);
                     TextView title = (TextView) DialogHelper.inflateInto(dialog, R.layout.random_event, false, R.id.title);
                     title.setText("Death");
@@ -710,19 +710,19 @@ public class LifeEvents {
                     Button secondButton = dialog.findViewById(R.id.secondButton);
                     firstButton.setText("Yes");
                     secondButton.setText("Skip");
-                    eventMessage.setText("Your " + Family.getChild3Relation() + " " + Family.getChild3FullName() + " has died at " + Family.getChild3Age() + "\n Will you attend the funeral?");
-                    Journal.addJournalEntry("Your " + Family.getChild3Relation() + " has died at age " + Family.getChild3Age(), Home.getActivity());
+                    eventMessage.setText("Your " + Family2.getChild3Relation() + " " + Family2.getChild3FullName() + " has died at " + Family2.getChild3Age() + "\n Will you attend the funeral?");
+                    Journal.addEntry("Your " + Family2.getChild3Relation() + " has died at age " + Family2.getChild3Age(), Home.getActivity());
                     new Handler().postDelayed(Home::hideSystemUi, 150);
                     firstButton.setOnClickListener(new HappinessMinus40Listener2(dialog));
                     secondButton.setOnClickListener(new HappinessMinus50Listener2(dialog));
                     dialog.show();
                 }
             }
-            if (Family.getChild4Age() == Family.getChild4DeathAge()) {
-                if (!Family.isChildDead4()) {
+            if (Family2.getChild4Age() == Family2.getChild4DeathAge()) {
+                if (!Family2.isChildDead4()) {
                     Home.playSound(Home.deathSound);
                     EventRegistry.setStopEvent(1);
-                    Family.setChildDead4(true);
+                    Family2.setChildDead4(true);
                     Dialog dialog = new Dialog(Home.getActivity(), R.style.AlertDialogCustom);
                     TextView title = (TextView) DialogHelper.inflateInto(dialog, R.layout.random_event, false, R.id.title);
                     title.setText("Death");
@@ -733,19 +733,19 @@ public class LifeEvents {
                     Button secondButton = dialog.findViewById(R.id.secondButton);
                     firstButton.setText("Yes");
                     secondButton.setText("Skip");
-                    eventMessage.setText("Your " + Family.getChild4Relation() + " " + Family.getChild4FullName() + " has died at " + Family.getChild4Age() + "\n Will you attend the funeral?");
-                    Journal.addJournalEntry("Your " + Family.getChild4Relation() + " has died at age " + Family.getChild4Age(), Home.getActivity());
+                    eventMessage.setText("Your " + Family2.getChild4Relation() + " " + Family2.getChild4FullName() + " has died at " + Family2.getChild4Age() + "\n Will you attend the funeral?");
+                    Journal.addEntry("Your " + Family2.getChild4Relation() + " has died at age " + Family2.getChild4Age(), Home.getActivity());
                     new Handler().postDelayed(Home::hideSystemUi, 150);
                     firstButton.setOnClickListener(new HappinessPenaltyListener4(dialog));
                     secondButton.setOnClickListener(new HappinessPenaltyListener5(dialog));
                     dialog.show();
                 }
             }
-            if (Family.getChild5Age() == Family.getChild5DeathAge()) {
-                if (!Family.isChildDead5()) {
+            if (Family2.getChild5Age() == Family2.getChild5DeathAge()) {
+                if (!Family2.isChildDead5()) {
                     Home.playSound(Home.deathSound);
                     EventRegistry.setStopEvent(1);
-                    Family.setChildDead5(true);
+                    Family2.setChildDead5(true);
                     Dialog dialog = new Dialog(Home.getActivity(), R.style.AlertDialogCustom);
                     TextView title = (TextView) DialogHelper.inflateInto(dialog, R.layout.random_event, false, R.id.title);
                     title.setText("Death");
@@ -756,19 +756,19 @@ public class LifeEvents {
                     Button secondButton = dialog.findViewById(R.id.secondButton);
                     firstButton.setText("Yes");
                     secondButton.setText("Skip");
-                    eventMessage.setText("Your " + Family.getChild5Relation() + " " + Family.getChild5FullName() + " has died at " + Family.getChild5Age() + "\n Will you attend the funeral?");
-                    Journal.addJournalEntry("Your " + Family.getChild5Relation() + " has died at age " + Family.getChild5Age(), Home.getActivity());
+                    eventMessage.setText("Your " + Family2.getChild5Relation() + " " + Family2.getChild5FullName() + " has died at " + Family2.getChild5Age() + "\n Will you attend the funeral?");
+                    Journal.addEntry("Your " + Family2.getChild5Relation() + " has died at age " + Family2.getChild5Age(), Home.getActivity());
                     new Handler().postDelayed(Home::hideSystemUi, 150);
                     firstButton.setOnClickListener(new HappinessDecreaseClick(dialog));
                     secondButton.setOnClickListener(new HappinessMinus50Listener(dialog));
                     dialog.show();
                 }
             }
-            if (Family.getChild6Age() == Family.getChild6DeathAge()) {
-                if (!Family.isChildDead6()) {
+            if (Family2.getChild6Age() == Family2.getChild6DeathAge()) {
+                if (!Family2.isChildDead6()) {
                     Home.playSound(Home.deathSound);
                     EventRegistry.setStopEvent(1);
-                    Family.setChildDead6(true);
+                    Family2.setChildDead6(true);
                     Dialog dialog = new Dialog(Home.getActivity(), R.style.AlertDialogCustom);
                     TextView title = (TextView) DialogHelper.inflateInto(dialog, R.layout.random_event, false, R.id.title);
                     title.setText("Death");
@@ -779,8 +779,8 @@ public class LifeEvents {
                     Button secondButton = dialog.findViewById(R.id.secondButton);
                     firstButton.setText("Yes");
                     secondButton.setText("Skip");
-                    eventMessage.setText("Your " + Family.getChild6Relation() + " " + Family.getChild6FullName() + " has died at " + Family.getChild6Age() + "\n Will you attend the funeral?");
-                    Journal.addJournalEntry("Your " + Family.getChild6Relation() + " has died at age " + Family.getChild6Age(), Home.getActivity());
+                    eventMessage.setText("Your " + Family2.getChild6Relation() + " " + Family2.getChild6FullName() + " has died at " + Family2.getChild6Age() + "\n Will you attend the funeral?");
+                    Journal.addEntry("Your " + Family2.getChild6Relation() + " has died at age " + Family2.getChild6Age(), Home.getActivity());
                     new Handler().postDelayed(Home::hideSystemUi, 150);
                     firstButton.setOnClickListener(new HappinessPenaltyClick2(dialog));
                     secondButton.setOnClickListener(new HappinessPenaltyListener2(dialog));
@@ -802,7 +802,7 @@ public class LifeEvents {
                 Button firstButton = dialog.findViewById(R.id.firstButton);
                 Button secondButton = dialog.findViewById(R.id.secondButton);
                 firstButton.setText("Yes");
-                DialogHelper.setupDialogButton(secondButton, "Later", eventMessage, "You can now have a Part-time job\nWanna start now?")
+                DialogHelper.setButtonAndMessage(secondButton, "Later", eventMessage, "You can now have a Part-time job\nWanna start now?")
                         .postDelayed(Home::hideSystemUi, 150);
                 firstButton.setOnClickListener(new WorkOpenListener(dialog));
                 secondButton.setOnClickListener(new DismissDialogListener2(dialog));
@@ -828,13 +828,13 @@ public class LifeEvents {
                 boolean skipDialog = false;
                 if (GameState.getPlayerAge() == 3) {
                     eventMessage.setText("Congratulation you have started " + SchoolData.getSchoolLevel());
-                    Journal.addJournalEntry("You have started " + SchoolData.getSchoolLevel(), Home.getActivity());
+                    Journal.addEntry("You have started " + SchoolData.getSchoolLevel(), Home.getActivity());
                 } else if (GameState.getPlayerAge() == 6 || GameState.getPlayerAge() == 12) {
                     eventMessage.setText("Congratulation you have started " + SchoolData.getSchoolLevel());
-                    Journal.addJournalEntry("You have started " + SchoolData.getSchoolLevel(), Home.getActivity());
+                    Journal.addEntry("You have started " + SchoolData.getSchoolLevel(), Home.getActivity());
                 } else if (GameState.getPlayerAge() == 19) {
                     eventMessage.setText("Congratulations you have finished secondary school, now you can apply for the university.\nWanna apply now?");
-                    Journal.addJournalEntry("You have finished secondary school", Home.getActivity());
+                    Journal.addEntry("You have finished secondary school", Home.getActivity());
                     firstButton.setText("Yes");
                     secondButton.setText("Later");
                     firstButton.setVisibility(View.VISIBLE);
@@ -845,7 +845,7 @@ public class LifeEvents {
                     if (GameState.getGrades() < 50) {
                         eventImage.setImageResource(2131230888);
                         eventMessage.setText("Your grades were under 50, you failed this year in the university");
-                        Journal.addJournalEntry("You failed this year in the university", Home.getActivity());
+                        Journal.addEntry("You failed this year in the university", Home.getActivity());
                         Home.updateUi();
                     } else {
                         // Each passing year adds one to the university count. Passes that leave it
@@ -856,10 +856,10 @@ public class LifeEvents {
                         if (GameState.getUniversityAge() <= 4) {
                             skipDialog = true;
                         } else {
-                            Journal.logLabel("Tuition: ");
+                            Journal.removeExpense("Tuition: ");
                             eventImage.setImageResource(2131230889);
                             eventMessage.setText("Congratulations you have been graduated from the university.\nWanna apply for jobs now?");
-                            Journal.addJournalEntry("Congratulations you have been graduated from the university", Home.getActivity());
+                            Journal.addEntry("Congratulations you have been graduated from the university", Home.getActivity());
                             // Once education is finished, the university branch stops matching in
                             // later years. It also makes the Yes button use StartWorkListener
                             // below.
@@ -905,7 +905,7 @@ public class LifeEvents {
                 firstButton.setText("Ok");
                 secondButton.setText("Later");
                 eventMessage.setText("You are 20 now and you have to move out, you will start paying $500 as a rent till you get your own place");
-                Journal.addJournalEntry("You are 20 now and you have to move out, you will start paying $500 as a rent till you get your own place", Home.getActivity());
+                Journal.addEntry("You are 20 now and you have to move out, you will start paying $500 as a rent till you get your own place", Home.getActivity());
                 secondButton.setVisibility(View.GONE);
                 new Handler().postDelayed(Home::hideSystemUi, 150);
                 firstButton.setOnClickListener(new RentPaymentClick(dialog));
@@ -926,7 +926,7 @@ public class LifeEvents {
                 firstButton.setText("Ok");
                 secondButton.setVisibility(View.GONE);
                 eventMessage.setText("Your health is very low you need to see a doctor or you gonna die");
-                Journal.addJournalEntry("You feel sick", Home.getActivity());
+                Journal.addEntry("You feel sick", Home.getActivity());
                 new Handler().postDelayed(Home::hideSystemUi, 150);
                 firstButton.setOnClickListener(new DialogCloseListener2(dialog));
                 dialog.show();
@@ -985,7 +985,7 @@ public class LifeEvents {
                 // An id of 500 means there is no event to show, so both the dialog and the scroll
                 // reset are skipped.
                 if (eventId != 500) {
-                    UiHelper.showEventDialog(Home.getActivity(), EventRegistry.getEventOptions(eventId), eventId);
+                    Notifier.showEventDialog(Home.getActivity(), EventRegistry.getEventOptions(eventId), eventId);
                     // The scroll back to the top runs 150 ms after the event dialog is built.
                     new Handler().postDelayed(ScrollToTopRunnable.INSTANCE, 150);
                 }

@@ -7,7 +7,7 @@ import com.jalroria.Assets;
 
 import core.journal.Journal;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Toggles the lion. If owned, it is sold for 20000; otherwise it is bought for 20000 when wealth
@@ -24,28 +24,28 @@ public final class LionTradeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        if(PlayerStats.getLion()){
-            PlayerStats.setLion(false);
+        if(GameState.getLion()){
+            GameState.setLion(false);
             Journal.addEntry("You sold your lion",assets);
             // Same label string as startExpense below. Keep the two identical.
-            Journal.stopExpense("Lion food: ");
-            PlayerStats.addPlayerWealth(20000);
+            Journal.removeExpense("Lion food: ");
+            GameState.addPlayerWealth(20000);
         }
         else{
             // Exactly 20000 is enough and leaves wealth at 0.
-            if(PlayerStats.getPlayerWealth()>=20000){
-                PlayerStats.setLion(true);
+            if(GameState.getPlayerWealth()>=20000){
+                GameState.setLion(true);
                 Journal.addEntry("You bought a lion",assets);
-                Journal.startExpense("Lion food: ",500);
-                PlayerStats.addPlayerWealth(-20000);
+                Journal.addExpense("Lion food: ",500);
+                GameState.addPlayerWealth(-20000);
             }
             else{
                 String message="You don't have enough money";
-                ToastHelper.showToast(assets, message);
+                Notifier.showToast(assets, message);
             }
         }
         // Runs on all three paths, including the refused purchase.
-        a.J(assets,dialog);
+        DialogHelper.closeAssetsDialog(assets,dialog);
     }
 
 }

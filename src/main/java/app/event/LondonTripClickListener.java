@@ -5,9 +5,9 @@ import android.view.View;
 import com.jalroria.MainActivity;
 import com.jalroria.Vacation;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
-import app.journal.Journal;
+import core.journal.Journal;
 
 /**
  * London trip. It costs one action point and $5,000, and gives 50 happiness the first time and 25
@@ -26,33 +26,33 @@ public final class LondonTripClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         Vacation trip = vacation;
         int tripIndex = slot;
-        if (PlayerStats.getPlayerWealth() >= 5000
-                && PlayerStats.getPlayerPoints() > 0) {
+        if (GameState.getPlayerWealth() >= 5000
+                && GameState.getPlayerPoints() > 0) {
             DialogHelper.applyActionCost(tripIndex, -1, -5000);
             String message;
             // A stored London flag means a repeat visit.
             if (MainActivity.prefs.getBoolean("London", false)) {
-                PlayerStats.addHappiness(25);
+                GameState.addHappiness(25);
                 Journal.addEntry("You revisited London", trip);
                 message = "Happiness +25\nPoints -1\nwealth -$5,000";
             } else {
-                PlayerStats.addHappiness(50);
+                GameState.addHappiness(50);
                 Journal.addEntry("You traveled to London for the first time", trip);
                 message = "Happiness +50\nPoints -1\nwealth -$5,000";
             }
-            ToastHelper.showToast(trip, message);
+            Notifier.showToast(trip, message);
             // This is set after the check above, so the first trip still earns the +50.
-            PlayerStats.setLondon(true);
+            GameState.setLondon(true);
         } else {
             String reason;
             // Points are checked first, so a player with neither points nor money sees the points
             // message.
-            if (PlayerStats.getPlayerPoints() == 0) {
+            if (GameState.getPlayerPoints() == 0) {
                 reason = "No action points";
             } else {
                 reason = "Not enough money";
             }
-            ToastHelper.showToast(trip, reason);
+            Notifier.showToast(trip, reason);
         }
         // Runs on both success and refusal.
         trip.refreshView();

@@ -2,9 +2,9 @@ package app.event;
 
 import com.jalroria.Home;
 
-import app.journal.Journal;
+import core.journal.Journal;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Outcome of the lonely event. Option 0 always costs 5 happiness, and option 1 depends on the coin
@@ -16,27 +16,27 @@ public final class LonelyOutcome implements EventRegistry.EventOutcome {
 
     @Override
     public String getOutcome(final int chosenOptionIndex) {
-        EventRegistry.EventOptions[] options = EventRegistry.options;
+        EventRegistry.EventChoices[] options = EventRegistry.options;
         String consequence = "";
         int randomValue = DialogHelper.randomInt(2);
         if (chosenOptionIndex == 0) {
-            PlayerStats.addHappiness(-5);
+            GameState.addHappiness(-5);
             consequence = "You feel lonely";
-            ToastHelper.showToast(Home.appContext, "Happiness -5");
+            Notifier.showToast(Home.appContext, "Happiness -5");
             Journal.addEntry(consequence, Home.activity);
         } else if (chosenOptionIndex == 1 && randomValue == 0) {
-            PlayerStats.addHappiness(-5);
-            PlayerStats.addHealth(-5);
+            GameState.addHappiness(-5);
+            GameState.addHealth(-5);
             consequence = "They ignored you";
-            ToastHelper.showToast(Home.appContext, "Happiness -5\nHealth -5");
+            Notifier.showToast(Home.appContext, "Happiness -5\nHealth -5");
             // Unlike the other branches, the journal names the parents instead of reusing the
             // consequence text.
             Journal.addEntry("Your parents ignored you", Home.activity);
         } else {
-            PlayerStats.addHappiness(+5);
-            PlayerStats.addHealth(+5);
+            GameState.addHappiness(+5);
+            GameState.addHealth(+5);
             consequence = "Your mom came to play with you";
-            ToastHelper.showToast(Home.appContext, "Happiness +5\nHealth +5");
+            Notifier.showToast(Home.appContext, "Happiness +5\nHealth +5");
             Journal.addEntry(consequence, Home.activity);
         }
         return consequence;

@@ -2,9 +2,9 @@ package app.event;
 
 import com.jalroria.Home;
 
-import app.journal.Journal;
+import core.journal.Journal;
 
-public final class LotteryEvent implements EventManager.EventOutcome {
+public final class LotteryEvent implements EventRegistry.EventOutcome {
 
     @Override
     public final String getOutcome(int outcomeCode) {
@@ -12,16 +12,16 @@ public final class LotteryEvent implements EventManager.EventOutcome {
         // Choice 0 keeps all 100000 for +10 happiness. Any other code gives 50000 for +20, trading
         // 50000 for 10 extra happiness.
         if (outcomeCode == 0) {
-            PlayerStore.addHappiness(10);
-            PlayerStore.addPlayerWealth(100000);
-            UiHelper.showToast(Home.appContext, "Happiness +10\nWealth +$100,000");
-            Journal.c0 ("You won $100,000 in the lottery and you decided to keep it all", Home.activity);
+            GameState.addHappiness(10);
+            GameState.addPlayerWealth(100000);
+            Notifier.showToast(Home.appContext, "Happiness +10\nWealth +$100,000");
+            Journal.addEntry("You won $100,000 in the lottery and you decided to keep it all", Home.activity);
             string = "I'm Rich";
         } else {
-            PlayerStore.addHappiness(20);
-            PlayerStore.addPlayerWealth(50000);
-            UiHelper.showToast(Home.appContext, "Happiness +20\nWealth +$50,000");
-            Journal.c0 ("You won $100,000 in the lottery and you decided to give half of it for charity", Home.activity);
+            GameState.addHappiness(20);
+            GameState.addPlayerWealth(50000);
+            Notifier.showToast(Home.appContext, "Happiness +20\nWealth +$50,000");
+            Journal.addEntry("You won $100,000 in the lottery and you decided to give half of it for charity", Home.activity);
             string = "I'm happy";
         }
         return string;

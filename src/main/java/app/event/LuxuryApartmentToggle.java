@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
-import app.base.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Rents or leaves the luxury apartment. Leaving refunds nothing.
@@ -26,20 +26,20 @@ public final class LuxuryApartmentToggle implements View.OnClickListener {
     public void onClick(View view) {
         Assets assets1 = assets;
         Dialog dialog1 = dialog;
-        if (PlayerStats.getRent3()) {
-            PlayerStats.setRent3(false);
+        if (GameState.getRent3()) {
+            GameState.setRent3(false);
             Journal.addEntry("You left your luxury apartment", assets1);
             Journal.removeExpense("Luxury apartment rent: ");
         } else {
             // The 30000 check only gates renting. No wealth is taken here, and the rent is
             // recorded as a 30000 expense.
-            if (PlayerStats.getPlayerWealth() >= 30000) {
+            if (GameState.getPlayerWealth() >= 30000) {
                 // Bills are charged before the new rent expense is added, and only when something
                 // is already owned or rented.
-                if (PlayerStats.hasPurchasesOrRentals()) {
+                if (GameState.hasPurchasesOrRentals()) {
                     assets1.chargeBills();
                 }
-                PlayerStats.setRent3(true);
+                GameState.setRent3(true);
                 Journal.addEntry("You rented a luxury apartment", assets1);
                 Journal.addExpense("Luxury apartment rent: ", 30000);
             } else {

@@ -5,7 +5,8 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Toggles the luxury house. Selling refunds the full 3,500,000, and buying needs at least that
@@ -18,8 +19,8 @@ public final class LuxuryHouseToggleListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         if (GameState.getBuy6()) {
             GameState.setBuy6(false);
-            a.c0("You sold your luxury house", assets);
-            a.U("Bills: ");
+            Journal.addEntry("You sold your luxury house", assets);
+            Journal.removeExpense("Bills: ");
             GameState.addPlayerWealth(3500000);
         } else if (GameState.getPlayerWealth() >= 3500000) {
             // Bills are charged before buy6 becomes true, so the new house is not yet counted.
@@ -28,15 +29,15 @@ public final class LuxuryHouseToggleListener implements View.OnClickListener {
             }
 
             GameState.setBuy6(true);
-            a.a("Bills: ", 35000);
-            a.c0("You bought a luxury house", assets);
+            Journal.addExpense("Bills: ", 35000);
+            Journal.addEntry("You bought a luxury house", assets);
             GameState.addPlayerWealth(-3500000);
         } else {
             Notifier.showToast(assets, "You don't have enough money");
         }
 
         // Runs on every branch, including not enough money.
-        e.b.b.a.a.J(assets, dialog);
+        DialogHelper.closeAssetsDialog(assets, dialog);
     }
 
     public final Assets assets;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalroria.MainActivity;
 import com.jalroria.Profile;
 
-import d.t.a;
+import core.journal.Journal;
 
 public final class MarriageClick implements View.OnClickListener {
     public final Profile profile;
@@ -32,7 +32,7 @@ public final class MarriageClick implements View.OnClickListener {
         // dismiss.
         MainActivity.prefsEditor.get().putInt("partner", 0).apply();
         profileInstance.hideSystemUi();
-        a.c0("Congratulations you've got married to " + Family2.getPartnerFullName(), profileInstance);
+        Journal.addEntry("Congratulations you've got married to " + Family2.getPartnerFullName(), profileInstance);
         profileInstance.refreshProfile();
         marriageDialog.dismiss();
     }

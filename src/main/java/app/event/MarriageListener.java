@@ -53,7 +53,7 @@ public final class MarriageListener
                     Button button2 = (Button)dialog.findViewById(R.id.back);
                     ImageView imageview = (ImageView)dialog.findViewById(R.id.partnerImage);
                     TextView textview = (TextView)dialog.findViewById(R.id.partnerData);
-                    imageview.setImageResource(Journal.getAvatar(Family2.getPartnerAge(), Family2.getPartnerDeathAge(), Family2.getPartnerGender()));
+                    imageview.setImageResource(Journal.getAvatarResId(Family2.getPartnerAge(), Family2.getPartnerDeathAge(), Family2.getPartnerGender()));
                     textview.setText((new StringBuilder("Name: ")).append(Family2.getPartnerFullName()).append("\nAge: ").append(Family2.getPartnerAge()).append(" Years old\n").append(Family2.getPartnerDescription()).toString());
                     dialog.show();
                     (new Handler()).postDelayed(new ProfileRefreshTask(profile), 30L);

@@ -5,7 +5,8 @@ import android.app.Dialog;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * MeanActionListener.java
@@ -41,10 +42,10 @@ public final class MeanActionListener implements android.view.View.OnClickListen
             GameState.addPlayerPoints(-1);
             Notifier.showToast(family, "Relation -5\nPoints -1");
             // The log line appends whatever getChild5Relation() returns.
-            a.c0("You were mean to your " + Family2.getChild5Relation(), family);
+            Journal.addEntry("You were mean to your " + Family2.getChild5Relation(), family);
         }
 
         // close the dialog
-        e.b.b.a.a.K(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 }

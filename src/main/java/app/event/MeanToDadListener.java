@@ -6,9 +6,9 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
-import app.base.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Being mean to dad costs one action point and 5 father relation, and is journaled.
@@ -33,14 +33,14 @@ public final class MeanToDadListener implements View.OnClickListener {
         String reason;
 
         // With zero points only a toast is shown. Nothing changes, and the dialog still closes.
-        if (PlayerStats.getPlayerPoints() == 0) {
+        if (GameState.getPlayerPoints() == 0) {
             Notifier.showToast(family1, "No action points");
         } else {
             Home.playSound(choice1);
 
-            FamilyStats.setFatherFeel(-5);
+            Family2.setFatherFeel(-5);
 
-            PlayerStats.addPlayerPoints(-1);
+            GameState.addPlayerPoints(-1);
 
             Notifier.showToast(family1, "Relation -5\nPoints -1");
 

@@ -6,9 +6,9 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import data.journal.Journal;
+import core.journal.Journal;
 
-import app.shared.ui.dialogs.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Spends one action point to lower setChildFeel4 by 5 and logs the act.
@@ -35,14 +35,14 @@ public final class MeanToParentClickListener implements View.OnClickListener {
             Notifier.showToast(family, "No action points");
         } else {
             Home.playSound(index);
-            FamilyData.setChildFeel4(-5);
+            Family2.setChildFeel4(-5);
             GameState.addPlayerPoints(-1);
             Notifier.showToast(family, "Relation -5\nPoints -1");
             // The relative is named by getChild4Relation.
-            Journal.addEntry("You were mean to your " + FamilyData.getChild4Relation(), family);
+            Journal.addEntry("You were mean to your " + Family2.getChild4Relation(), family);
         }
         // Runs on both paths, even when no point was spent.
-        DialogHelper.finishFamilyAction(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 
 }

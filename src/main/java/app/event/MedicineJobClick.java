@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Work;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 public final class MedicineJobClick implements View.OnClickListener {
     public final Work medicineJobWork;
@@ -22,13 +22,13 @@ public final class MedicineJobClick implements View.OnClickListener {
         Dialog medicineDialog = medicineJobDialog;
         // Success only when startCareer returns exactly "yes". equals is case-sensitive, so any
         // other result shows the not-qualified text.
-        String medicineMessage = JobTable
+        String medicineMessage = CareerData
                 .startCareer("Medicine", medicineWork)
                 .equals("yes")
                 ? "Congratulations you have started your job in medicine"
                 : "You aren't qualified";
 
         // The work, the message and the dialog go to a.N together.
-        a.N(medicineWork, medicineMessage, medicineDialog);
+        DialogHelper.showJobResult(medicineWork, medicineMessage, medicineDialog);
     }
 }

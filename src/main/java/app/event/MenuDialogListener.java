@@ -6,7 +6,8 @@ import android.widget.LinearLayout;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * MenuDialogListener.java
@@ -55,7 +56,7 @@ public final class MenuDialogListener implements android.view.View.OnClickListen
         String soundImageName;
         // The label names the action a tap would take: "Mute" with the onsound icon when a.z() is
         // true, "Unmute" with the mute icon otherwise.
-        if (a.z()) {
+        if (Journal.isSoundEnabled()) {
             soundImage.setImageResource(R.drawable.onsound);
             soundImageName = "Mute";
         } else {
@@ -63,7 +64,7 @@ public final class MenuDialogListener implements android.view.View.OnClickListen
             soundImageName = "Unmute";
         }
         // Home::hideSystemUi runs 150 ms after the label is set.
-        e.b.b.a.a.c(soundText, soundImageName).postDelayed(Home::hideSystemUi, 150);
+        DialogHelper.setMessage(soundText, soundImageName).postDelayed(Home::hideSystemUi, 150);
 
         // firstSlot goes to every listener but exit, which alone gets secondSlot; rate and sound
         // also receive the dialog.

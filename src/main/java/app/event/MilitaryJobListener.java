@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Work;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 public final class MilitaryJobListener implements View.OnClickListener {
     public final Work work;
@@ -22,12 +22,12 @@ public final class MilitaryJobListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // Only the exact string "yes" counts as success. Any other return, including a different
         // case, shows the refusal.
-        if (JobTable.startCareer("Military", work).equals("yes")) {
+        if (CareerData.startCareer("Military", work).equals("yes")) {
             msg = "Congratulations you have started your job in military";
         } else {
             msg = "You aren't qualified";
         }
 
-        a.N(work, msg, dialog);
+        DialogHelper.showJobResult(work, msg, dialog);
     }
 }

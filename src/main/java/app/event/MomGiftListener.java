@@ -6,7 +6,8 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * A gift costs one action point and $100, and passes 15 to setMotherFeel.
@@ -26,12 +27,12 @@ public final class MomGiftListener implements View.OnClickListener {
             GameState.addPlayerPoints(-1);
             GameState.addPlayerWealth(-100);
             Notifier.showToast(family, "Mother relation +15\nWealth -$100\nPoints -1");
-            a.c0("You bought a gift for your mom", family);
+            Journal.addEntry("You bought a gift for your mom", family);
         } else {
             Notifier.showToast(family, "Not enough money");
         }
 
-        e.b.b.a.a.K(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 
     public final Family family;

@@ -2,7 +2,8 @@ package app.event;
 
 import com.jalroria.Assets;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * MonkeyToggleListener.java
@@ -28,15 +29,15 @@ public final class MonkeyToggleListener implements android.view.View.OnClickList
         // selling leaves wealth unchanged.
         if (GameState.getMonkey()) {
             GameState.setMonkey(false);
-            a.c0("You sold your monkey", assets);
-            a.U("Monkey food: ");
+            Journal.addEntry("You sold your monkey", assets);
+            Journal.removeExpense("Monkey food: ");
             GameState.addPlayerWealth(2500);
         } else {
             // The check is >=, so exactly 2500 is enough and leaves wealth at 0.
             if (GameState.getPlayerWealth() >= 2500) {
                 GameState.setMonkey(true);
-                a.c0("You bought a monkey", assets);
-                a.a("Monkey food: ", 120);
+                Journal.addEntry("You bought a monkey", assets);
+                Journal.addExpense("Monkey food: ", 120);
                 GameState.addPlayerWealth(-2500);
             } else {
                 Notifier.showToast(assets, "You don't have enough money");
@@ -44,6 +45,6 @@ public final class MonkeyToggleListener implements android.view.View.OnClickList
         }
 
         // Runs in every branch, including the failed purchase.
-        e.b.b.a.a.J(assets, dialog);
+        DialogHelper.closeAssetsDialog(assets, dialog);
     }
 }

@@ -7,9 +7,9 @@ import com.jalroria.Family;
 import com.jalroria.Home;
 import com.jalroria.MainActivity;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
-import app.base.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 import java.util.ArrayList;
 
@@ -38,32 +38,32 @@ public final class MotherMoneyRequest implements View.OnClickListener {
         String reason;
 
         // With zero points nothing changes and nothing is journaled, but the dialog still closes.
-        if (PlayerStats.getPlayerPoints() == 0) {
+        if (GameState.getPlayerPoints() == 0) {
             Notifier.showToast(family1, "No action points");
         } else {
 
             Home.playSound(choice);
 
-            ArrayList<String> members = FamilyStats.members;
+            ArrayList<String> members = Family2.members;
 
             // motherFeel is read straight from prefs and defaults to 0 when never saved, so a save
             // without it always refuses.
             if (MainActivity.prefs.getInt("motherFeel", 0) >= 70) {
-                PlayerStats.addHappiness(5);
+                GameState.addHappiness(5);
 
-                PlayerStats.addPlayerPoints(-1);
+                GameState.addPlayerPoints(-1);
 
-                PlayerStats.addPlayerWealth(200);
+                GameState.addPlayerWealth(200);
 
-                FamilyStats.setMotherFeel(-5);
+                Family2.setMotherFeel(-5);
 
                 Notifier.showToast(family1, "Wealth +$200\nHappiness +5\nRelation -5\nPoints -1");
 
                 reason = "You asked your mom money, and she gave you $200";
             } else {
                 // A refusal still costs the point and 5 happiness.
-                PlayerStats.addHappiness(-5);
-                PlayerStats.addPlayerPoints(-1);
+                GameState.addHappiness(-5);
+                GameState.addPlayerPoints(-1);
 
                 Notifier.showToast(family1, "Refused\nHappiness -5\nPoints -1");
 

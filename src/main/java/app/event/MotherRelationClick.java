@@ -6,7 +6,8 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /* The mean option with mom: -5 relation for one point and a journal line. */
 public final class MotherRelationClick implements View.OnClickListener {
@@ -36,9 +37,9 @@ public final class MotherRelationClick implements View.OnClickListener {
             GameState.addPlayerPoints(-1);
             message = "Mother relation -5" + "\nPoints -1";
             Notifier.showToast(host, message);
-            a.c0("You were mean to your mom", host);
+            Journal.addEntry("You were mean to your mom", host);
         }
         // Runs in both branches, after the toast.
-        e.b.b.a.a.K(host, dialog);
+        DialogHelper.closeFamilyDialog(host, dialog);
     }
 }

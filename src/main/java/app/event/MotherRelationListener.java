@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import app.base.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Raises mother relation by 10 for one action point.
@@ -32,20 +32,20 @@ public final class MotherRelationListener implements View.OnClickListener {
         String reason;
         // Both outcomes are reported by a single toast when the dialog closes. Nothing is
         // journaled.
-        if (PlayerStats.getPlayerPoints() == 0) {
+        if (GameState.getPlayerPoints() == 0) {
             reason = "No action points";
         } else {
 
             Home.playSound(choice);
 
-            FamilyStats.setMotherFeel(10);
+            Family2.setMotherFeel(10);
 
-            PlayerStats.addPlayerPoints(-1);
+            GameState.addPlayerPoints(-1);
 
             reason = "Mother relation +10\nPoints -1";
 
         }
-        DialogHelper.closeFamilyDialogWithToast(family1, reason, dialog1);
+        DialogHelper.notifyFamilyAndClose(family1, reason, dialog1);
     }
 
 }

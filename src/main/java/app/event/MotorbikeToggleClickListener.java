@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import data.journal.Journal;
+import core.journal.Journal;
 
-import app.shared.ui.dialogs.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Toggles the motorbike. If one is owned it is sold; otherwise one is bought when wealth reaches
@@ -43,7 +43,7 @@ public final class MotorbikeToggleClickListener implements View.OnClickListener 
             Notifier.showToast(assets, "You don't have enough money");
         }
         // Runs on every path, including when there is not enough money.
-        DialogHelper.finishAssetAction(assets, dialog);
+        DialogHelper.closeAssetsDialog(assets, dialog);
     }
 
 }

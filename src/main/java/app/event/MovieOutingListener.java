@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalroria.Home;
 import com.jalroria.Profile;
 
-import d.t.a;
+import core.journal.Journal;
 
 /**
  * From age 16, a movie costs one point and $50 for +20 happiness. Under 16 the click does nothing,
@@ -25,7 +25,7 @@ public final class MovieOutingListener implements View.OnClickListener {
                 GameState.addPlayerWealth(-50);
                 GameState.addHappiness(20);
                 Notifier.showToast(profile, "You had a great time\nPoints -1\nHappiness +20\nWealth -$50");
-                a.c0("You went to see a movie the cinema", profile);
+                Journal.addEntry("You went to see a movie the cinema", profile);
                 // The profile is redrawn only after a successful outing.
                 profile.refreshProfile();
             } else {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import app.shared.ui.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Triggers a dialog that asks the player for confirmation before starting a new life.
@@ -62,7 +62,7 @@ public final class NewLifeListener2 implements View.OnClickListener {
         yesButton.setText("Yes");
         // The returned message view is used to post hideSystemUi 150 ms later, by which time
         // show() below has already been called.
-        DialogHelper.setLabelAndMessage(noButton, "No", messageView,
+        DialogHelper.setButtonAndMessage(noButton, "No", messageView,
                         "Are you sure you wanna start a new life?\nYou will lose your current progress")
                 .postDelayed(Home::hideSystemUi, 150L);
         yesButton.setOnClickListener(new NewLifeConfirmListener(activity, dialog));

@@ -10,7 +10,7 @@ import com.jalroria.MainActivity;
 import com.jalroria.NewLife;
 
 import app.common.ui.helper.DialogHelper;
-import core.log.Journal;
+import core.journal.Journal;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -210,23 +210,23 @@ public final class NewLifeStartListener implements View.OnClickListener {
             // Reads the surname back through GameState, so this step must stay after the name is
             // stored above.
             MainActivity.prefsEditor.get().putString("fatherFirstName", GameState.getPlayerLastName());
-            MainActivity.prefsEditor.get().putString("fatherLastName", (String) DialogHelper.randomItem(Names.maleNames, new Random()));
-            MainActivity.prefsEditor.get().putString("motherFirstName", (String) DialogHelper.randomItem(Names.femaleNames, new Random()));
-            MainActivity.prefsEditor.get().putString("motherLastName", (String) DialogHelper.randomItem(Names.maleNames, new Random()));
+            MainActivity.prefsEditor.get().putString("fatherLastName", (String) DialogHelper.pickRandom(Names.maleNames, new Random()));
+            MainActivity.prefsEditor.get().putString("motherFirstName", (String) DialogHelper.pickRandom(Names.femaleNames, new Random()));
+            MainActivity.prefsEditor.get().putString("motherLastName", (String) DialogHelper.pickRandom(Names.maleNames, new Random()));
             MainActivity.prefsEditor.get().apply();
             // Father's age is 28 to 32 and his death age 58 to 77.
             MainActivity.prefsEditor.get().putInt("fatherAge", new Random().nextInt(5) + 28);
             MainActivity.prefsEditor.get().apply();
             MainActivity.prefsEditor.get().putInt("fatherDeathAge", new Random().nextInt(20) + 58);
             MainActivity.prefsEditor.get().apply();
-            MainActivity.prefsEditor.get().putString("fatherJob", (String) DialogHelper.pickRandom(Family2.maleJobs, new Random(), Family2.maleJobs));
+            MainActivity.prefsEditor.get().putString("fatherJob", (String) DialogHelper.pickRandomOrDefault(Family2.maleJobs, new Random(), Family2.maleJobs));
             MainActivity.prefsEditor.get().apply();
             // Mother's age is 28 to 30 and her death age 58 to 77.
             MainActivity.prefsEditor.get().putInt("motherAge", new Random().nextInt(3) + 28);
             MainActivity.prefsEditor.get().apply();
             MainActivity.prefsEditor.get().putInt("motherDeathAge", new Random().nextInt(20) + 58);
             MainActivity.prefsEditor.get().apply();
-            MainActivity.prefsEditor.get().putString("motherJob", (String) DialogHelper.pickRandom(Family2.femaleJobs, new Random(), Family2.femaleJobs));
+            MainActivity.prefsEditor.get().putString("motherJob", (String) DialogHelper.pickRandomOrDefault(Family2.femaleJobs, new Random(), Family2.femaleJobs));
             MainActivity.prefsEditor.get().apply();
             MainActivity.prefsEditor.get().putInt("fatherFeel", 30);
             MainActivity.prefsEditor.get().apply();

@@ -2,9 +2,9 @@ package app.event;
 
 import com.jalroria.Home;
 
-import data.journal.Journal;
+import core.journal.Journal;
 
-import app.shared.ui.dialogs.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * One-shot event outcome. The choice decides the journal line, and a 50/50 roll decides whether
@@ -19,7 +19,7 @@ public final class ParentsBedEvent implements EventRegistry.EventOutcome {
         String outcome;
         // The branches expect r to be 0 or 1, giving each choice one good result and one bad
         // result.
-        int r = DialogHelper.randomChoice(2);
+        int r = DialogHelper.randomInt(2);
         if (selectedChoice == 0 && r == 0) {
             GameState.addHappiness(5);
             Notifier.showToast(Home.appContext, "Happiness +5");

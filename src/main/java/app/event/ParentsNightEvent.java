@@ -2,27 +2,27 @@ package app.event;
 
 import com.jalroria.Home;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
-import app.base.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Night event. Option 0 depends on a random 0 or 1, and any other option costs 5 health.
  */
-public final class ParentsNightEvent implements RandomEvents.EventOutcome {
+public final class ParentsNightEvent implements EventRegistry.EventOutcome {
 
     public static final ParentsNightEvent INSTANCE = new ParentsNightEvent();
 
     @Override
     public String getOutcome(int option) {
-        RandomEvents.EventOptions[] options1 = RandomEvents.options;
+        EventRegistry.EventChoices[] options1 = EventRegistry.options;
 
         int result = DialogHelper.randomInt(2);
 
         String message;
         if (option == 0 && result == 0) {
-            PlayerStats.addHappiness(-5);
-            PlayerStats.addHealth(-5);
+            GameState.addHappiness(-5);
+            GameState.addHealth(-5);
 
             Notifier.showToast(Home.appContext, "Happiness -5\nHealth -5");
 
@@ -32,8 +32,8 @@ public final class ParentsNightEvent implements RandomEvents.EventOutcome {
             Journal.addEntry(message, Home.activity);
 
         } else if (option == 0 && result == 1) {
-            PlayerStats.addHappiness(5);
-            PlayerStats.addHealth(5);
+            GameState.addHappiness(5);
+            GameState.addHealth(5);
 
             Notifier.showToast(Home.appContext, "Happiness +5\nHealth +5");
 
@@ -42,7 +42,7 @@ public final class ParentsNightEvent implements RandomEvents.EventOutcome {
             message = "Your mom woke and took care of you";
 
         } else {
-            PlayerStats.addHealth(-5);
+            GameState.addHealth(-5);
 
             Notifier.showToast(Home.appContext, "Health -5");
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalroria.Assets;
 
 import core.journal.Journal;
-import app.ui.dialog.util.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Buys or sells the parrot. Buying costs $300 and adds $20 recurring food. Selling refunds the
@@ -34,7 +34,7 @@ public final class ParrotTradeClick implements View.OnClickListener {
                 note = "You sold your parrot";
                 Journal.addEntry(note, activity);
                 // This label must stay identical to the one passed to addRecurringCharge below.
-                Journal.cancelRecurringCharge("Parrot food: ");
+                Journal.removeExpense("Parrot food: ");
                 GameState.addPlayerWealth(300);
             } else {
                 // Exactly $300 is enough to buy.
@@ -42,7 +42,7 @@ public final class ParrotTradeClick implements View.OnClickListener {
                     GameState.setParrot(true);
                     note = "You bought a parrot";
                     Journal.addEntry(note, activity);
-                    Journal.addRecurringCharge("Parrot food: ", 20);
+                    Journal.addExpense("Parrot food: ", 20);
                     GameState.addPlayerWealth(-300);
                 } else {
                     Notifier.showToast(activity, "You don't have enough money");
@@ -50,7 +50,7 @@ public final class ParrotTradeClick implements View.OnClickListener {
             }
 
             // Runs on every branch, including the refused purchase.
-            DialogHelper.finishAssetTrade(activity, dialog);
+            DialogHelper.closeAssetsDialog(activity, dialog);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.jalroria.Home;
 import com.jalroria.R;
 import com.jalroria.Work;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Click handler for the part-time job offer. It builds a yes/no dialog whose prompt depends on the
@@ -43,7 +43,7 @@ public final class PartTimeJobClick implements View.OnClickListener {
         Button firstButton = dialog.findViewById(R.id.firstButton);
         Button secondButton = dialog.findViewById(R.id.secondButton);
         final String eventMessage =
-                DialogHelper.q(firstButton, "Yes", secondButton, "No");
+                DialogHelper.setButtonTextsAndGetWorkType(firstButton, "Yes", secondButton, "No");
 
         // Any value other than these three leaves the layout's default message. A null value would
         // throw, since a String switch calls hashCode.

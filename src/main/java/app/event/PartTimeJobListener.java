@@ -7,7 +7,7 @@ import com.jalroria.Home;
 import com.jalroria.R;
 import com.jalroria.Work;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * PartTimeJobListener.java
@@ -52,7 +52,7 @@ public final class PartTimeJobListener implements android.view.View.OnClickListe
         // "Yes" and "No" are passed with the two buttons. The returned string must match "No
         // Work", "full" or "part" exactly; any other value leaves the layout's text, and null
         // throws at the switch.
-        String noString = a.q(firstButton, first, secondButton, second);
+        String noString = DialogHelper.setButtonTextsAndGetWorkType(firstButton, first, secondButton, second);
 
         // Figure out player's current job
         switch (noString) {

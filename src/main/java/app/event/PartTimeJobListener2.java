@@ -11,7 +11,7 @@ import com.jalroria.Home;
 import com.jalroria.R;
 import com.jalroria.Work;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Asks whether to apply for the part-time job. The wording depends on the kind of job currently
@@ -41,7 +41,7 @@ public final class PartTimeJobListener2 implements View.OnClickListener {
         Button noButton = (Button) dialog.findViewById(R.id.secondButton);
         // The returned string picks the prompt. An unlisted value leaves the message view with its
         // layout text.
-        String jobType = a.q(yesButton, "Yes", noButton, "No");
+        String jobType = DialogHelper.setButtonTextsAndGetWorkType(yesButton, "Yes", noButton, "No");
         switch (jobType) {
             case "No Work":
                 messageView.setText("Do you wanna apply for this job?");

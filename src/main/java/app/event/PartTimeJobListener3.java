@@ -45,7 +45,7 @@ public final class PartTimeJobListener3 implements View.OnClickListener {
 
         // The message depends on the current job status returned by the helper, which also labels
         // the buttons Yes and No. Any other status keeps the layout's default text.
-        switch (DialogHelper.labelButtonsAndGetJob(first, "Yes", second, "No")) {
+        switch (DialogHelper.setButtonTextsAndGetWorkType(first, "Yes", second, "No")) {
             case "No Work":
                 message.setText("Do you wanna apply for this job?");
                 break;

@@ -2,7 +2,8 @@ package app.event;
 
 import com.jalroria.Home;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
+import core.journal.Journal;
 
 public final class PartyEvent implements EventRegistry.EventOutcome {
     public static final PartyEvent INSTANCE = new PartyEvent();
@@ -17,30 +18,30 @@ public final class PartyEvent implements EventRegistry.EventOutcome {
         String outcome;
         String journalEntry = "You were invited to a custom party and you decided to wear a banana custom";
 
-        int randomOutcome = a.b(2);
+        int randomOutcome = DialogHelper.randomInt(2);
 
         if (choice == 0 && randomOutcome == 0) {
             // The toast strings repeat the happiness deltas and must change with them.
             GameState.addHappiness(5);
             Notifier.showToast(Home.appContext, "Happiness +5");
-            d.t.a.c0(journalEntry, Home.activity);
+            Journal.addEntry(journalEntry, Home.activity);
             outcome = "It was a great party";
 
         } else if (choice == 0 && randomOutcome == 1) {
             GameState.addHappiness(-5);
             Notifier.showToast(Home.appContext, "Happiness -5");
-            d.t.a.c0(journalEntry = "You were invited to a custom party and you decided to wear a banana custom", Home.activity);
+            Journal.addEntry(journalEntry = "You were invited to a custom party and you decided to wear a banana custom", Home.activity);
             outcome = "Your friends mocked your custom";
         } else if (choice == 1 && randomOutcome == 0) {
             GameState.addHappiness(5);
             Notifier.showToast(Home.appContext, "Happiness +5");
-            d.t.a.c0(journalEntry = "You were invited to a custom party and you decided to wear like a super hero", Home.activity);
+            Journal.addEntry(journalEntry = "You were invited to a custom party and you decided to wear like a super hero", Home.activity);
             outcome = "It was a great party";
         } else {
             // Choices other than 0 and 1, and a.b results outside 0–1, also land here.
             GameState.addHappiness(-5);
             Notifier.showToast(Home.appContext, "Happiness -5");
-            d.t.a.c0(journalEntry = "You were invited to a custom party and you decided to wear like a super hero", Home.activity);
+            Journal.addEntry(journalEntry = "You were invited to a custom party and you decided to wear like a super hero", Home.activity);
             outcome = "Your friends mocked your custom";
         }
 

@@ -3,7 +3,7 @@ package app.event;
 /**
  * The first string is the situation; the other two are the choices, in order.
  */
-public final class PassportEvent implements EventManager.EventOptions {
+public final class PassportEvent implements EventRegistry.EventChoices {
 
     @Override
     public final String[] getOptions() {

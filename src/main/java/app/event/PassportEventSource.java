@@ -2,7 +2,8 @@ package app.event;
 
 import com.jalroria.Home;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
+import core.journal.Journal;
 
 /* Outcomes of the lost-passport event. */
 public final class PassportEventSource implements EventRegistry.EventOutcome {
@@ -13,7 +14,7 @@ public final class PassportEventSource implements EventRegistry.EventOutcome {
     public final String getOutcome(int choice) {
         EventRegistry.EventChoices[] mainEvent = EventRegistry.options;
         /* Event with 50/50 outcome */
-        final int outcome = a.b(2);
+        final int outcome = DialogHelper.randomInt(2);
         String outcMsg;
         if (choice == 0 && outcome == 0) {
             GameState.addHappiness(5);
@@ -21,22 +22,22 @@ public final class PassportEventSource implements EventRegistry.EventOutcome {
             Notifier.showToast(Home.appContext, "Happiness +5");
             // All four branches log the same journal line. Only the returned message and the
             // happiness change differ.
-            d.t.a.c0("While traveling overseas you lost your passport", Home.activity);
+            Journal.addEntry("While traveling overseas you lost your passport", Home.activity);
         } else if (choice == 0 && outcome == 1) {
             GameState.addHappiness(-5);
             outcMsg = "They couldn't find it and you missed your flight";
             Notifier.showToast(Home.appContext, "Happiness -5");
-            d.t.a.c0("While traveling overseas you lost your passport", Home.activity);
+            Journal.addEntry("While traveling overseas you lost your passport", Home.activity);
         } else if (choice == 1 && outcome == 0) {
             GameState.addHappiness(5);
             outcMsg = "You found it";
             Notifier.showToast(Home.appContext, "Happiness +5");
-            d.t.a.c0("While traveling overseas you lost your passport", Home.activity);
+            Journal.addEntry("While traveling overseas you lost your passport", Home.activity);
         } else {
             GameState.addHappiness(-5);
             outcMsg = "You couldn't find it and missed your flight";
             Notifier.showToast(Home.appContext, "Happiness -5");
-            d.t.a.c0("While traveling overseas you lost your passport", Home.activity);
+            Journal.addEntry("While traveling overseas you lost your passport", Home.activity);
         }
         return outcMsg;
     }

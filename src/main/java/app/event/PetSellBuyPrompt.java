@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import app.base.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Yes/no confirmation whose wording follows boat ownership. The yes handler performs the boat
@@ -37,10 +37,10 @@ public final class PetSellBuyPrompt implements View.OnClickListener {
         Home.playSound(itemId);
 
         // The text is fixed when the dialog opens.
-        String message = PlayerStats.getBoat() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
+        String message = GameState.getBoat() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
 
         // The refresh task is posted through the returned view and runs 30 ms later.
-        DialogHelper.applyText(head, message).postDelayed(new AdThenRefreshRunnable(assets1), 30L);
+        DialogHelper.setMessage(head, message).postDelayed(new AdThenRefreshRunnable(assets1), 30L);
 
         noButton.setOnClickListener(new AssetsCloseListener6(assets1, dialog));
 

@@ -7,7 +7,7 @@ import com.jalroria.Family;
 import com.jalroria.Home;
 
 import app.common.ui.helper.DialogHelper;
-import core.log.Journal;
+import core.journal.Journal;
 
 public final class PlayWithChildListener implements View.OnClickListener {
     public final Family family;
@@ -39,6 +39,6 @@ public final class PlayWithChildListener implements View.OnClickListener {
         }
 
         // The dialog closes whether or not the action happened.
-        DialogHelper.closeDialog(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 }

@@ -6,7 +6,8 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Plays with the relative for one action point. a.K runs on every path, including when there are
@@ -24,17 +25,17 @@ implements View.OnClickListener {
         int n = this.index;
         Dialog dialog = this.dialog;
         // Only exactly 0 points blocks. Otherwise the relation and happiness each gain 5.
-        if (PlayerStore.getPlayerPoints() == 0) {
-            UiHelper.showToast(family, "No action points");
+        if (GameState.getPlayerPoints() == 0) {
+            Notifier.showToast(family, "No action points");
         } else {
             Home.playSound(n);
-            FamilyData.setRelativeFeel1(5);
-            PlayerStore.addHappiness(5);
-            PlayerStore.addPlayerPoints(-1);
-            UiHelper.showToast(family, "Relation +5\nHappiness +5\nPoints -1");
-            a.c0("You played with your " + FamilyData.getRelative2Relation(), family);
+            Family2.setRelativeFeel1(5);
+            GameState.addHappiness(5);
+            GameState.addPlayerPoints(-1);
+            Notifier.showToast(family, "Relation +5\nHappiness +5\nPoints -1");
+            Journal.addEntry("You played with your " + Family2.getRelative2Relation(), family);
         }
-        e.b.b.a.a.K(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 
     public PlayWithChildListener2(Family family, int n, Dialog dialog) {

@@ -5,7 +5,8 @@ import android.app.Dialog;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * PlayWithDadListener.java
@@ -42,10 +43,10 @@ public final class PlayWithDadListener implements android.view.View.OnClickListe
             GameState.addHappiness(5);
             GameState.addPlayerPoints(-1);
             Notifier.showToast(family, "Relation +5\nHappiness +5\nPoints -1");
-            a.c0("Your dad played with you", family);
+            Journal.addEntry("Your dad played with you", family);
         }
 
         // close the dialog
-        e.b.b.a.a.K(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import app.journal.Journal;
+import core.journal.Journal;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Costs one action point for +5 relation and +5 happiness. The toast literal repeats these
@@ -30,17 +30,17 @@ public final class PlayWithPetClick implements View.OnClickListener {
         Family family = this.family;
         int index = this.index;
         Dialog dialog = this.dialog;
-        if (PlayerStore.getPlayerPoints() == 0) {
-            UiHelper.showToast(family, "No action points");
+        if (GameState.getPlayerPoints() == 0) {
+            Notifier.showToast(family, "No action points");
         } else {
             Home.playSound(index);
-            FamilyData.setRelativeFeel1(5);
-            PlayerStore.addHappiness(5);
-            PlayerStore.addPlayerPoints(-1);
-            UiHelper.showToast(family, "Relation +5\nHappiness +5\nPoints -1");
-            Journal.c0("You played with your " + FamilyData.getRelative1Relation(), family);
+            Family2.setRelativeFeel1(5);
+            GameState.addHappiness(5);
+            GameState.addPlayerPoints(-1);
+            Notifier.showToast(family, "Relation +5\nHappiness +5\nPoints -1");
+            Journal.addEntry("You played with your " + Family2.getRelative1Relation(), family);
         }
         // Runs whether or not points were available.
-        DialogHelper.K(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 }

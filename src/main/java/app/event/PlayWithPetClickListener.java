@@ -8,7 +8,7 @@ import com.jalroria.Home;
 
 import core.journal.Journal;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Play action for child 2. It costs one action point and is refused when points are exactly 0.
@@ -27,22 +27,22 @@ public final class PlayWithPetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
 
-        if (PlayerStats.getPlayerPoints() == 0) {
+        if (GameState.getPlayerPoints() == 0) {
             String message="No action points";
-            ToastHelper.showToast(family, message);
+            Notifier.showToast(family, message);
         } else {
             Home.playSound(turn);
-            RelativeStats.setChildFeel2(5);
-            PlayerStats.addHappiness(5);
-            PlayerStats.addPlayerPoints(-1);
+            Family2.setChildFeel2(5);
+            GameState.addHappiness(5);
+            GameState.addPlayerPoints(-1);
             // Fixed text. Keep it in step with the amounts applied above.
             String message="Relation +5\nHappiness +5\nPoints -1";
-            ToastHelper.showToast(family, message);
-            Journal.addEntry("You played with your "+RelativeStats.getChild2Relation(),family);
+            Notifier.showToast(family, message);
+            Journal.addEntry("You played with your "+Family2.getChild2Relation(),family);
 
         }
         // Runs on both paths, whether or not a point was spent.
-        a.K(family,dialog);
+        DialogHelper.closeFamilyDialog(family,dialog);
     }
 
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import app.journal.Journal;
+import core.journal.Journal;
 
-import app.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Listener: Play action with a family member
@@ -35,17 +35,17 @@ public final class PlayWithPetListener implements View.OnClickListener {
     public void onClick(View view) {
         // The test is for exactly 0 points. Any other count, positive or not, proceeds to the
         // interaction.
-        if(PlayerStore.getPlayerPoints() == 0)
-            UiHelper.showToast(family, "No action points");
+        if(GameState.getPlayerPoints() == 0)
+            Notifier.showToast(family, "No action points");
         else {
             Home.playSound(index);
             // The change of 5 matches the "Relation +5" toast. The journal then names this member
             // through getChild5Relation.
-            FamilyData.setChildFeel5(5);
-            PlayerStore.addHappiness(5);
-            PlayerStore.addPlayerPoints(-1);
-            UiHelper.showToast(family, "Relation +5" + "\nHappiness +5" + "\nPoints -1");
-            Journal.addEntry("You played with your " + FamilyData.getChild5Relation(), family);
+            Family2.setChildFeel5(5);
+            GameState.addHappiness(5);
+            GameState.addPlayerPoints(-1);
+            Notifier.showToast(family, "Relation +5" + "\nHappiness +5" + "\nPoints -1");
+            Journal.addEntry("You played with your " + Family2.getChild5Relation(), family);
         }
         // The dialog closes on both paths, including when no action points are left.
         DialogHelper.closeFamilyDialog(family, dialog);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalroria.Home;
 import com.jalroria.Profile;
 
-import d.t.a;
+import core.journal.Journal;
 
 /* Available only to children under five: spends a point for +10 happiness. */
 public final class PlayWithToysClick implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class PlayWithToysClick implements View.OnClickListener {
                 GameState.addPlayerPoints(-1);
                 GameState.addHappiness(10);
                 Notifier.showToast(host, "Happiness +10" + "\nPoints -1");
-                a.c0("You played with your toys", host);
+                Journal.addEntry("You played with your toys", host);
                 host.refreshProfile();
             } else {
                 Notifier.showToast(host, "No action points");

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.jalroria.MainActivity;
 
-import app.support.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public class PlayerSaver
             ((SharedPreferences.Editor)MainActivity.prefsEditor.get()).putInt(DialogHelper.newBuilder("bonus").append(currentCursor()).toString(), 20000);
         }
         // advances the save slot cursor by one
-        DialogHelper.incrementInt(MainActivity.prefs, "cursor", 0, 1, (SharedPreferences.Editor)MainActivity.prefsEditor.get(), "cursor");
+        DialogHelper.putBoundedInt(MainActivity.prefs, "cursor", 0, 1, (SharedPreferences.Editor)MainActivity.prefsEditor.get(), "cursor");
         ((SharedPreferences.Editor)MainActivity.prefsEditor.get()).apply();
         ((SharedPreferences.Editor)MainActivity.prefsEditor.get()).apply();
     }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
-import app.base.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Sells the polar bear if owned, otherwise buys it when wealth allows. The dialog closes either
@@ -28,18 +28,18 @@ public final class PolarBearToggle implements View.OnClickListener {
         Assets assets1 = assets;
         Dialog dialog1 = dialog;
         // Selling refunds the full 11000 price and drops the 400 food expense.
-        if (PlayerStats.getPolarBear()) {
-            PlayerStats.setPolarBear(false);
+        if (GameState.getPolarBear()) {
+            GameState.setPolarBear(false);
             Journal.addEntry("You sold your polar bear", assets1);
             Journal.removeExpense("Polar bear food: ");
-            PlayerStats.addPlayerWealth(11000);
+            GameState.addPlayerWealth(11000);
         } else {
             // Exactly 11000 is enough and leaves wealth at 0.
-            if (PlayerStats.getPlayerWealth() >= 11000) {
-                PlayerStats.setPolarBear(true);
+            if (GameState.getPlayerWealth() >= 11000) {
+                GameState.setPolarBear(true);
                 Journal.addEntry("You bought a polar bear", assets1);
                 Journal.addExpense("Polar bear food: ", 400);
-                PlayerStats.addPlayerWealth(-11000);
+                GameState.addPlayerWealth(-11000);
             } else {
                 Notifier.showToast(assets1, "You don't have enough money");
             }

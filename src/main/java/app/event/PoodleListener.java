@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import app.support.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 import core.journal.Journal;
 
 /**
@@ -36,7 +36,7 @@ public final class PoodleListener
         {
             Notifier.showToast(assets, "You don't have enough money");
         }
-        DialogHelper.dismissAssets(assets, dialog);
+        DialogHelper.closeAssetsDialog(assets, dialog);
     }
 
     public PoodleListener(Assets assets1, Dialog dialog1)

@@ -2,9 +2,9 @@ package app.event;
 
 import com.jalroria.Home;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Pool event outcome. Every result is +5 or -5 happiness, and the roll decides which for both
@@ -15,27 +15,27 @@ public final class PoolInstallEvent implements EventRegistry.EventOutcome {
 
     @Override
     public final String getOutcome(int i) {
-        EventRegistry.EventOptions[] eventOptionsArr = EventRegistry.options;
-        int roll = a.b(2);
+        EventRegistry.EventChoices[] eventOptionsArr = EventRegistry.options;
+        int roll = DialogHelper.randomInt(2);
         if (i == 0 && roll == 0) {
             GameState.addHappiness(-5);
             Notifier.showToast(Home.appContext, "Happiness -5");
-            Journal.logEvent("Your parents installed a pool in the backyard", Home.activity);
+            Journal.addEntry("Your parents installed a pool in the backyard", Home.activity);
             return "The water was so cold";
         } else if (i == 0 && roll == 1) {
             GameState.addHappiness(5);
             Notifier.showToast(Home.appContext, "Happiness +5");
-            Journal.logEvent("Your parents installed a pool in the backyard", Home.activity);
+            Journal.addEntry("Your parents installed a pool in the backyard", Home.activity);
             return "You had a nice time";
         } else if (i == 1 && roll == 0) {
             GameState.addHappiness(5);
             Notifier.showToast(Home.appContext, "Happiness +5");
-            Journal.logEvent("Your parents installed a pool in the backyard", Home.activity);
+            Journal.addEntry("Your parents installed a pool in the backyard", Home.activity);
             return "Your parents encouraged you";
         } else {
             GameState.addHappiness(-5);
             Notifier.showToast(Home.appContext, "Happiness -5");
-            Journal.logEvent("Your parents installed a pool in the backyard", Home.activity);
+            Journal.addEntry("Your parents installed a pool in the backyard", Home.activity);
             return "Your parents were disappointed";
         }
     }

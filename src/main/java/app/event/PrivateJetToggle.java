@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
-import app.base.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Sells the private jet if owned, otherwise buys it when wealth allows. The dialog closes either
@@ -28,18 +28,18 @@ public final class PrivateJetToggle implements View.OnClickListener {
         Assets assets1 = assets;
         Dialog dialog1 = dialog;
         // Selling refunds the full 3000000 price and drops the 15000 maintenance expense.
-        if (PlayerStats.hasPrivateJet()) {
-            PlayerStats.setJet(false);
+        if (GameState.hasPrivateJet()) {
+            GameState.setJet(false);
             Journal.addEntry("You sold your private jet", assets1);
             Journal.removeExpense("Jet maintenance: ");
-            PlayerStats.addPlayerWealth(3000000);
+            GameState.addPlayerWealth(3000000);
         } else {
             // Exactly 3000000 is enough and leaves wealth at 0.
-            if (PlayerStats.getPlayerWealth() >= 3000000) {
-                PlayerStats.setJet(true);
+            if (GameState.getPlayerWealth() >= 3000000) {
+                GameState.setJet(true);
                 Journal.addEntry("You bought a private jet", assets1);
                 Journal.addExpense("Jet maintenance: ", 15000);
-                PlayerStats.addPlayerWealth(-3000000);
+                GameState.addPlayerWealth(-3000000);
             } else {
                 Notifier.showToast(assets1, "You don't have enough money");
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.jalroria.Profile;
 import com.google.android.gms.ads.AdView;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
 /**
  * Click listener for refreshing partner information

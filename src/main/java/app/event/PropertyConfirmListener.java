@@ -36,7 +36,7 @@ public final class PropertyConfirmListener implements View.OnClickListener {
         // RENT_1 gives stop renting and buy, HAS_PURCHASES_OR_RENTALS gives move, and otherwise
         // buy. Reordering the checks changes the text.
         dialog.show();
-        (DialogHelper.setTextAndGetHandler(head, GameState.BUY_1() ? "Are you sure you wanna sell this?" : GameState.RENT_1() ? "Do you wanna stop renting this place and buy it?" :
+        (DialogHelper.setMessage(head, GameState.BUY_1() ? "Are you sure you wanna sell this?" : GameState.RENT_1() ? "Do you wanna stop renting this place and buy it?" :
                 GameState.HAS_PURCHASES_OR_RENTALS() ? "Are you sure you wanna move to this place and leave yours?" : "Are you sure you wanna buy this?"))
                 .postDelayed(new AdThenRefreshRunnable(assets), 30L);
         // No closes through CancelAssetsListener. Yes hands this dialog to

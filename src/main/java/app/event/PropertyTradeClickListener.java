@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import app.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Listener: Asks in a confirmation dialog whether to buy, sell, stop renting or move to a property
@@ -32,7 +32,7 @@ public final class PropertyTradeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Build the confirmation dialog
-        Dialog trade = DialogHelper.createCheckDialog(assets, assets, R.layout.check,
+        Dialog trade = DialogHelper.createDialog(assets, assets, R.layout.check,
                 false);
 
         TextView confirm = trade.findViewById(R.id.head);
@@ -47,13 +47,13 @@ public final class PropertyTradeClickListener implements View.OnClickListener {
         // Checks run in order. getBuy3 wins over getRent3, which wins over hasPurchasesOrRentals.
         // Only when all three are false is it a plain purchase. A property that is both bought and
         // rented shows the selling question.
-        if(PlayerStore.getBuy3()) areYouSure = "Are you sure you wanna sell this?";
-        else areYouSure = PlayerStore.getRent3() ? "Do you wanna stop renting this place and buy it?" :
-                (PlayerStore.hasPurchasesOrRentals()) ? "Are you sure you wanna move to this place and leave " +
+        if(GameState.getBuy3()) areYouSure = "Are you sure you wanna sell this?";
+        else areYouSure = GameState.getRent3() ? "Do you wanna stop renting this place and buy it?" :
+                (GameState.hasPurchasesOrRentals()) ? "Are you sure you wanna move to this place and leave " +
                         "yours?" : "Are you sure you wanna buy this?";
         // The ad-then-refresh task is posted to run 30 ms later, after show() has already been
         // called.
-        DialogHelper.setLabelText(confirm, areYouSure)
+        DialogHelper.setMessage(confirm, areYouSure)
                 .postDelayed(new AdThenRefreshRunnable(assets), 30);
 
         // Close the dialog

@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Confirm dialog for the yacht. Both the prompt and the Yes handler depend on getYacht.
@@ -25,7 +25,7 @@ public final class PropertyTradeDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        Dialog dialog = a.P(assets, assets, R.layout.check,false);
+        Dialog dialog = DialogHelper.createDialog(assets, assets, R.layout.check,false);
         TextView head = dialog.findViewById(R.id.head);
         Button yes = dialog.findViewById(R.id.yes);
         Button no = dialog.findViewById(R.id.no);
@@ -35,12 +35,12 @@ public final class PropertyTradeDialogListener implements View.OnClickListener {
         String msg;
         // Owning a yacht gives the sell prompt, otherwise buy. YachtTradeListener repeats the same
         // check on Yes.
-        if(PlayerStats.getYacht())
+        if(GameState.getYacht())
             msg="Are you sure you wanna sell this?";
         else
             msg="Are you sure you wanna buy this?";
         // The value a.c returns schedules AdThenRefreshRunnable 30 ms later.
-        a.c(head,msg).postDelayed(new AdThenRefreshRunnable(assets),30);
+        DialogHelper.setMessage(head,msg).postDelayed(new AdThenRefreshRunnable(assets),30);
         no.setOnClickListener(new AssetsCloseListener10(assets, dialog));
         yes.setOnClickListener(new YachtTradeListener(assets, dialog));
 

@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 public final class PurchaseConfirmDialogListener implements View.OnClickListener {
     public final Assets assets;
@@ -22,7 +22,7 @@ public final class PurchaseConfirmDialogListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View v) {
-        Dialog dialog = a.P(assets, assets, R.layout.check,false);
+        Dialog dialog = DialogHelper.createDialog(assets, assets, R.layout.check,false);
         TextView head = dialog.findViewById(R.id.head);
         Button yes = dialog.findViewById(R.id.yes);
         Button no = dialog.findViewById(R.id.no);
@@ -31,17 +31,17 @@ public final class PurchaseConfirmDialogListener implements View.OnClickListener
         String msg;
         // getBuy5 takes priority and gives the sell prompt, then getRent5, then any other purchase
         // or rental; otherwise the plain buy prompt is used.
-        if(PlayerStats.getBuy5())
+        if(GameState.getBuy5())
             msg="Are you sure you wanna sell this?";
-        else if(PlayerStats.getRent5())
+        else if(GameState.getRent5())
             msg="Do you wanna stop renting this place and buy it?";
-        else if(PlayerStats.hasPurchasesOrRentals())
+        else if(GameState.hasPurchasesOrRentals())
             msg="Are you sure you wanna move to this place and leave yours?";
         else
             msg="Are you sure you wanna buy this?";
 
         // The value a.c returns schedules AdThenRefreshRunnable 30 ms later.
-        a.c(head,msg).postDelayed(new AdThenRefreshRunnable(assets),30);
+        DialogHelper.setMessage(head,msg).postDelayed(new AdThenRefreshRunnable(assets),30);
         no.setOnClickListener(new CloseAssetsOverlayListener(assets, dialog));
         // Yes goes to the same handler whichever prompt was shown.
         yes.setOnClickListener(new HousePurchaseListener(assets,dialog));

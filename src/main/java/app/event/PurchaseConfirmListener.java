@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Asks to confirm buying or selling the Jack Russell Terrier.
@@ -36,14 +36,14 @@ public final class PurchaseConfirmListener implements View.OnClickListener {
         Home.playSound(slot);
         String message;
         // Owning the dog turns the prompt into a sale question.
-        if (PlayerStats.getJackRussellTerrier()) {
+        if (GameState.getJackRussellTerrier()) {
             message = "Are you sure you wanna sell this?";
         } else {
             message = "Are you sure you wanna buy this?";
         }
         // The heading is set after show(), and the result of this call posts AdThenRefreshRunnable
         // 30 ms later.
-        DialogHelper.setHeadText(title, message)
+        DialogHelper.setMessage(title, message)
                 .postDelayed(new AdThenRefreshRunnable(assetsScreen), 30);
         no.setOnClickListener(new CloseAssetsDialogListener(assetsScreen, confirm));
         // Yes goes to DogPurchaseListener, and no closes the dialog.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Work;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
 /**
  * Handles the interaction when the player chooses to quit their current job.

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.jalroria.NewLife;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 import java.util.Random;
 
@@ -29,12 +29,12 @@ public final class RandomNameClick implements View.OnClickListener {
         // Any gender other than exactly "Male" (case-sensitive) draws from femaleNames. A null
         // gender would throw here.
         if (newLife.gender.equals("Male")) {
-            string = (CharSequence) DialogHelper.g(Names.maleNames, new Random());
+            string = (CharSequence) DialogHelper.pickRandom(Names.maleNames, new Random());
         } else {
-            string = (CharSequence) DialogHelper.g(Names.femaleNames, new Random());
+            string = (CharSequence) DialogHelper.pickRandom(Names.femaleNames, new Random());
         }
         firstNameField.setText(string);
         // The last name is always a separate draw from maleNames, whatever the gender.
-        lastNameField.setText((CharSequence) DialogHelper.g(Names.maleNames, new Random()));
+        lastNameField.setText((CharSequence) DialogHelper.pickRandom(Names.maleNames, new Random()));
     }
 }

@@ -3,7 +3,7 @@ package app.event;
 import android.view.View;
 import android.widget.EditText;
 
-import app.base.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 import java.util.ArrayList;
 import java.util.Random;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /* Raises a family relation by 10 for one action point. */
 public final class RelationBoostClick implements View.OnClickListener {
@@ -36,6 +36,6 @@ public final class RelationBoostClick implements View.OnClickListener {
             message = "Relation +10" + "\nPoints -1";
         }
         // Called in both branches with whichever message was chosen.
-        a.L(host, message, dialog);
+        DialogHelper.notifyFamilyAndClose(host, message, dialog);
     }
 }

@@ -34,7 +34,7 @@ public final class RelationBoostListener implements View.OnClickListener {
             string = "Relation +10\nPoints -1";
         }
         // A single call shows whichever text was chosen and dismisses the dialog.
-        DialogHelper.showResultAndDismiss(family, string, dialog);
+        DialogHelper.notifyFamilyAndClose(family, string, dialog);
     }
 
 }

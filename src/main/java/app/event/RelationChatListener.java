@@ -6,9 +6,9 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import core.util.Journal;
+import core.journal.Journal;
 
-import app.common.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * A conversation with the second child costs one point and gives relation +5 and happiness +5. No
@@ -32,17 +32,17 @@ public final class RelationChatListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
 
         // Only zero points blocks the chat.
-        if (PlayerStore.getPlayerPoints() == 0) {
-            UiHelper.showToast(family, "No action points");
+        if (GameState.getPlayerPoints() == 0) {
+            Notifier.showToast(family, "No action points");
         } else {
             Home.playSound(index);
-            FamilyData.setChildFeel2(5);
-            PlayerStore.addHappiness(5);
-            PlayerStore.addPlayerPoints(-1);
-            UiHelper.showToast(family, "Relation +5\nHappiness +5\nPoints -1");
-            Journal.logEvent("You had a conversation with your " + FamilyData.getChild2Relation(), family);
+            Family2.setChildFeel2(5);
+            GameState.addHappiness(5);
+            GameState.addPlayerPoints(-1);
+            Notifier.showToast(family, "Relation +5\nHappiness +5\nPoints -1");
+            Journal.addEntry("You had a conversation with your " + Family2.getChild2Relation(), family);
         }
         // Runs on both branches.
-        DialogHelper.finishDialog(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 public final class RelationClick implements View.OnClickListener {
     public final Family family;
@@ -26,14 +26,14 @@ public final class RelationClick implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // Only a count of exactly zero blocks the action. Any other count pays one point for +10
         // father relation. The L text repeats those amounts.
-        if (PlayerStore.getPlayerPoints() == 0) {
-            DialogHelper.L(family, "No action points", dialog);
+        if (GameState.getPlayerPoints() == 0) {
+            DialogHelper.notifyFamilyAndClose(family, "No action points", dialog);
         } else {
             Home.playSound(index);
-            FamilyData.addFatherFeel(10);
-            PlayerStore.addPlayerPoints(-1);
+            Family2.addFatherFeel(10);
+            GameState.addPlayerPoints(-1);
             String string = "Relation +10\nPoints -1";
-            DialogHelper.L(family, string, dialog);
+            DialogHelper.notifyFamilyAndClose(family, string, dialog);
 
         }
     }

@@ -6,9 +6,9 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 import java.util.Objects;
 
@@ -38,12 +38,12 @@ public final class RelationInsultListener implements View.OnClickListener {
             Notifier.showToast(family2, "No action points");
         } else {
             Home.playSound(i);
-            FamilyState.setRelativeFeel1(-5);
+            Family2.setRelativeFeel1(-5);
             GameState.addPlayerPoints(-1);
             Notifier.showToast(family2, "Relation -5\nPoints -1");
-            Journal.logEvent("You were mean to your " + FamilyState.getRelative1Relation(), family2);
+            Journal.addEntry("You were mean to your " + Family2.getRelative1Relation(), family2);
         }
         // a.K runs on both paths.
-        a.K(family2, dialog2);
+        DialogHelper.closeFamilyDialog(family2, dialog2);
     }
 }

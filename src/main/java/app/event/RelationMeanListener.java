@@ -7,7 +7,7 @@ import com.jalroria.Family;
 import com.jalroria.Home;
 
 import app.common.ui.helper.DialogHelper;
-import data.journal.Journal;
+import core.journal.Journal;
 
 public final class RelationMeanListener implements View.OnClickListener {
 
@@ -35,7 +35,7 @@ public final class RelationMeanListener implements View.OnClickListener {
             Notifier.showToast(family, "Relation -5\nPoints -1");
             Journal.addEntry(("You were mean to your "+ Family2.getChild1Relation()), family);
         }
-        DialogHelper.closeDialog(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import app.common.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Talking with the second child costs one point and gives relation +10.
@@ -31,15 +31,15 @@ public final class RelationTalkListener implements View.OnClickListener {
         String message;
         // Unlike the gift listeners, this one shows no toast. The refusal and the success are both
         // shown through showRelationDialog.
-        if (PlayerStore.getPlayerPoints() == 0) {
+        if (GameState.getPlayerPoints() == 0) {
             message = "No action points";
         } else {
             Home.playSound(index);
-            FamilyData.setChildFeel2(10);
-            PlayerStore.addPlayerPoints(-1);
+            Family2.setChildFeel2(10);
+            GameState.addPlayerPoints(-1);
             message = "Relation +10\nPoints -1";
         }
         // Reached on both branches.
-        DialogHelper.showRelationDialog(family, message, dialog);
+        DialogHelper.notifyFamilyAndClose(family, message, dialog);
     }
 }

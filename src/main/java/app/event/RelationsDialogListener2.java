@@ -43,14 +43,14 @@ public final class RelationsDialogListener2 implements View.OnClickListener {
         // Shown before the rows are hidden, and the hiding still applies to the open menu.
         menu.show();
         // Available interactions depend on the player's age
-        if (PlayerStats.getPlayerAge() < 4) {
+        if (GameState.getPlayerAge() < 4) {
             // Under age 4, only play remains.
             money.setVisibility(View.GONE);
             conversation.setVisibility(View.GONE);
             compliment.setVisibility(View.GONE);
             gift.setVisibility(View.GONE);
             angry.setVisibility(View.GONE);
-        } else if (PlayerStats.getPlayerAge() < 12) {
+        } else if (GameState.getPlayerAge() < 12) {
             // Ages 4 to 11 keep play, conversation and mean.
             compliment.setVisibility(View.GONE);
             gift.setVisibility(View.GONE);

@@ -40,16 +40,16 @@ public final class RelationsDialogListener3 implements View.OnClickListener {
         LinearLayout meanLayout = (LinearLayout) dialog.findViewById(R.id.mean);
         dialog.show();
         // Which interactions are offered depends on the relative's age
-        if (Relatives.getRelativeAge() < 4) {
+        if (Family2.getRelativeAge() < 4) {
             moneyLayout.setVisibility(8);
             conversationLayout.setVisibility(8);
             complimentLayout.setVisibility(8);
             giftLayout.setVisibility(8);
             meanLayout.setVisibility(8);
-        } else if (Relatives.getRelativeAge() < 12) {
+        } else if (Family2.getRelativeAge() < 12) {
             giftLayout.setVisibility(8);
             moneyLayout.setVisibility(8);
-        } else if (Relatives.getRelativeAge() >= 25) {
+        } else if (Family2.getRelativeAge() >= 25) {
             moneyLayout.setVisibility(8);
             playLayout.setVisibility(8);
         } else {

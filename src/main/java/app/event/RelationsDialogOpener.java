@@ -48,16 +48,16 @@ public final class RelationsDialogOpener implements View.OnClickListener {
         // Under 4 only play is shown. From 4 to 11, play, conversation, compliment and mean are
         // shown. From 12 up, conversation, gift, compliment and mean are shown. Money is hidden in
         // every band.
-        if (FamilyStats.getChild5Age() < 4) {
+        if (Family2.getChild5Age() < 4) {
             moneyLayout.setVisibility(View.GONE);
             conversationLayout.setVisibility(View.GONE);
             complimentLayout.setVisibility(View.GONE);
             giftLayout.setVisibility(View.GONE);
             meanLayout.setVisibility(View.GONE);
-        } else if (FamilyStats.getChild5Age() < 12) {
+        } else if (Family2.getChild5Age() < 12) {
             giftLayout.setVisibility(View.GONE);
             moneyLayout.setVisibility(View.GONE);
-        } else if (FamilyStats.getChild5Age() >= 25) {
+        } else if (Family2.getChild5Age() >= 25) {
             moneyLayout.setVisibility(View.GONE);
             playLayout.setVisibility(View.GONE);
         } else {

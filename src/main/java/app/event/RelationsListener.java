@@ -38,16 +38,16 @@ implements View.OnClickListener {
         dialog.show();
         // By child-3 age: under 4, only play shows. From 4 to 11, gift and money hide. From 12 up,
         // play and money hide. Money is hidden at every age.
-        if (FamilyData.getChild3Age() < 4) {
+        if (Family2.getChild3Age() < 4) {
             moneyLayout.setVisibility(8);
             conversationLayout.setVisibility(8);
             complimentLayout.setVisibility(8);
             giftLayout.setVisibility(8);
             meanLayout.setVisibility(8);
-        } else if (FamilyData.getChild3Age() < 12) {
+        } else if (Family2.getChild3Age() < 12) {
             giftLayout.setVisibility(8);
             moneyLayout.setVisibility(8);
-        } else if (FamilyData.getChild3Age() >= 25) {
+        } else if (Family2.getChild3Age() >= 25) {
             moneyLayout.setVisibility(8);
             playLayout.setVisibility(8);
         } else {

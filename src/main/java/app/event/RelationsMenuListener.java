@@ -41,16 +41,16 @@ public final class RelationsMenuListener implements View.OnClickListener {
         LinearLayout meanLayout = (LinearLayout) dialog.findViewById(R.id.mean);
         dialog.show();
         // Which interactions are offered depends on the relative's age
-        if (Relatives.getOtherRelativeAge() < 4) {
+        if (Family2.getOtherRelativeAge() < 4) {
             moneyLayout.setVisibility(8);
             conversationLayout.setVisibility(8);
             complimentLayout.setVisibility(8);
             giftLayout.setVisibility(8);
             meanLayout.setVisibility(8);
-        } else if (Relatives.getOtherRelativeAge() < 12) {
+        } else if (Family2.getOtherRelativeAge() < 12) {
             giftLayout.setVisibility(8);
             moneyLayout.setVisibility(8);
-        } else if (Relatives.getOtherRelativeAge() >= 25) {
+        } else if (Family2.getOtherRelativeAge() >= 25) {
             moneyLayout.setVisibility(8);
             playLayout.setVisibility(8);
         } else {

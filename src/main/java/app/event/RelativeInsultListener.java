@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import app.support.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 import core.journal.Journal;
 
 /**
@@ -33,7 +33,7 @@ public final class RelativeInsultListener
             Journal.addEntry((new StringBuilder("You were mean to your ")).append(Family2.getChild2Relation()).toString(), family);
         }
         // This runs on both branches, so the dialog always closes.
-        DialogHelper.dismissFamily(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 
     public RelativeInsultListener(Family family1, int i, Dialog dialog1)

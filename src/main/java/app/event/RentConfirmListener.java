@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Asks to confirm renting, stopping or moving for the place tracked by getRent6 and getBuy6.
@@ -37,19 +37,19 @@ public final class RentConfirmListener implements View.OnClickListener {
         String message;
         // Order matters: renting it wins over owning it, and owning it wins over holding any other
         // place. Only the first match is shown.
-        if (PlayerStats.getRent6()) {
+        if (GameState.getRent6()) {
             message = "Are you sure you wanna stop the rent?";
-        } else if (PlayerStats.getBuy6()) {
+        } else if (GameState.getBuy6()) {
             message = "You already own this place, " +
                     "do you wanna sell it first?";
-        } else if (PlayerStats.hasPurchasesOrRentals()) {
+        } else if (GameState.hasPurchasesOrRentals()) {
             message = "Are you sure you wanna move to this " +
                     "place and leave yours?";
         } else {
             message = "Are you sure you wanna rent this?";
         }
         // The result of this call posts AdThenRefreshRunnable 30 ms later.
-        DialogHelper.setHeadText(title, message)
+        DialogHelper.setMessage(title, message)
                 .postDelayed(new AdThenRefreshRunnable(assetsScreen), 30);
         no.setOnClickListener(new Assets5Listener(assetsScreen, confirm));
         yes.setOnClickListener(new LuxuryRentListener(assetsScreen, confirm));

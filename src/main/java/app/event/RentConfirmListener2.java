@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Yes/no dialog for renting a place. The question depends on the current housing state.
@@ -27,7 +27,7 @@ public final class RentConfirmListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         Assets assets = this.assets;
         int actionId = this.actionId;
-        Dialog dialog = a.P(assets, assets, R.layout.check, false);
+        Dialog dialog = DialogHelper.createDialog(assets, assets, R.layout.check, false);
         TextView headView = (TextView) dialog.findViewById(R.id.head);
         Button yesButton = (Button) dialog.findViewById(R.id.yes);
         Button noButton = (Button) dialog.findViewById(R.id.no);
@@ -35,7 +35,7 @@ public final class RentConfirmListener2 implements View.OnClickListener {
         Home.handleAction(actionId);
         // Checks run in order: an active rent wins over ownership, and ownership wins over merely
         // having a home. Only when none of these hold does it ask to rent.
-        a.c(headView,
+        DialogHelper.setMessage(headView,
                 GameState.isRenting() ? "Are you sure you wanna stop the rent?"
                 : GameState.ownsHome() ? "You already own this place, do you wanna sell it first?"
                 : GameState.hasHome() ? "Are you sure you wanna move to this place and leave yours?"

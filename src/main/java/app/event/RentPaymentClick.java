@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Home;
 
-import d.t.a;
+import core.journal.Journal;
 
 /* Records the 500 rent expense, refreshes Home and closes the dialog. */
 public final class RentPaymentClick implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class RentPaymentClick implements View.OnClickListener {
         Dialog rentDialog = dialog;
         // The "Rent: " entry with 500 is passed before updateUi, so the refresh runs after it. The
         // dialog is dismissed last.
-        a.a("Rent: ", 500);
+        Journal.addExpense("Rent: ", 500);
         Home.updateUi();
         Home.hideSystemUi();
         rentDialog.dismiss();

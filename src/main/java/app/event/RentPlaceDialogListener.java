@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Confirmation for the place tracked by rent2 and buy2. Yes goes to LargeApartmentToggle and no
@@ -20,7 +20,7 @@ public final class RentPlaceDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         Assets assets = this.assets;
         int index = this.index;
-        Dialog check = a.P(assets, assets, R.layout.check, false);
+        Dialog check = DialogHelper.createDialog(assets, assets, R.layout.check, false);
         TextView head = check.findViewById(R.id.head);
         Button y = check.findViewById(R.id.yes);
         Button n = check.findViewById(R.id.no);
@@ -29,7 +29,7 @@ public final class RentPlaceDialogListener implements View.OnClickListener {
         // Prompt priority runs from an active rent (stop it), to ownership (sell first), to any
         // other holding (move), to a plain rent. Rent is tested before ownership, so when both are
         // set the stop-rent text shows.
-        a.c(head,
+        DialogHelper.setMessage(head,
                         GameState.getRent2()
                                 ? "Are you sure you wanna stop the rent?"
                                 : GameState.getBuy2()

@@ -26,7 +26,7 @@ public final class RentPropertyListener implements View.OnClickListener {
         int index = this.index;
         // The dialog is shown before its message is chosen. The head text is still set within this
         // click, before anything redraws.
-        Dialog dialog = DialogHelper.buildDialog(assets, assets, R.layout.check, false);
+        Dialog dialog = DialogHelper.createDialog(assets, assets, R.layout.check, false);
         TextView head = (TextView) dialog.findViewById(R.id.head);
         Button yes = (Button) dialog.findViewById(R.id.yes);
         Button no = (Button) dialog.findViewById(R.id.no);
@@ -46,7 +46,7 @@ public final class RentPropertyListener implements View.OnClickListener {
         }
 
         // The asset refresh is posted 30 ms after the prompt text is set.
-        DialogHelper.withText(head, message).postDelayed(new AssetRefresher(assets), 30L);
+        DialogHelper.setMessage(head, message).postDelayed(new AssetRefresher(assets), 30L);
         no.setOnClickListener(new AssetDismissListener(assets, dialog));
         yes.setOnClickListener(new LargeHouseRentClick(assets, dialog));
     }

@@ -4,7 +4,7 @@ package app.event;
  * Index 0 is the scene, and indices 1 and 2 are the choices.
  */
 public final class RestaurantChoices
-    implements RandomEvents.EventChoices
+    implements EventRegistry.EventChoices
 {
 
     @Override

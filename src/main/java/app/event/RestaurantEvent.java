@@ -2,7 +2,8 @@ package app.event;
 
 import com.jalroria.Home;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
+import core.journal.Journal;
 
 public final class RestaurantEvent implements EventRegistry.EventOutcome {
     public static final RestaurantEvent INSTANCE = new RestaurantEvent();
@@ -17,7 +18,7 @@ public final class RestaurantEvent implements EventRegistry.EventOutcome {
         String journalEntry = "A couple of friends invited you in a nearby restaurant and you decided to pay for every one";
         String outcome;
 
-        int randomOutcome = a.b(2);
+        int randomOutcome = DialogHelper.randomInt(2);
 
         // Paying gives +10 happiness and -500, or -10 happiness and -1000. The toast text repeats
         // these amounts, so change both together.
@@ -25,21 +26,21 @@ public final class RestaurantEvent implements EventRegistry.EventOutcome {
             GameState.addHappiness(10);
             GameState.addPlayerWealth(-500);
             Notifier.showToast(Home.appContext, "Happiness +10\nWealth -$500");
-            d.t.a.c0(journalEntry, Home.activity);
+            Journal.addEntry(journalEntry, Home.activity);
             outcome = "Your friends loved your generosity";
 
         } else if (choice == 0 && randomOutcome == 1) {
             GameState.addHappiness(-10);
             GameState.addPlayerWealth(-1000);
             Notifier.showToast(Home.appContext, "Happiness -10\nWealth -$1000");
-            d.t.a.c0(journalEntry, Home.activity);
+            Journal.addEntry(journalEntry, Home.activity);
             outcome = "The recite value was too high";
 
         } else if (choice == 1 && randomOutcome == 0) {
             GameState.addHappiness(5);
             Notifier.showToast(Home.appContext, "Happiness +5");
             // The journal text is swapped before logging, so choice 1 records letting them pay.
-            d.t.a.c0(journalEntry = "A couple of friends invited you in a nearby restaurant so you let them to pay", Home.activity);
+            Journal.addEntry(journalEntry = "A couple of friends invited you in a nearby restaurant so you let them to pay", Home.activity);
             outcome = "Your friends paid for you";
 
         } else {
@@ -47,7 +48,7 @@ public final class RestaurantEvent implements EventRegistry.EventOutcome {
             GameState.addHappiness(-5);
             GameState.addPlayerWealth(-100);
             Notifier.showToast(Home.appContext, "Happiness -5\nWealth -$100");
-            d.t.a.c0(journalEntry = "A couple of friends invited you in a nearby restaurant so you let them to pay", Home.activity);
+            Journal.addEntry(journalEntry = "A couple of friends invited you in a nearby restaurant so you let them to pay", Home.activity);
             outcome = "Your friends said everyone pays for himself";
         }
         return outcome;

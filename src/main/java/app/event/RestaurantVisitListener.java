@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalroria.Home;
 import com.jalroria.Profile;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
 /**
  * A restaurant meal needs age 16 or more, one action point and $80.
@@ -24,21 +24,21 @@ public final class RestaurantVisitListener implements View.OnClickListener {
     public void onClick(View view) {
         Profile profile1 = profile;
         // Under 16 the click does nothing at all, not even a toast.
-        if (PlayerStats.getPlayerAge() >= 16) {
+        if (GameState.getPlayerAge() >= 16) {
             String reason;
             // Points are checked before money, so a player short on both sees only "No action
             // points".
-            if (PlayerStats.getPlayerPoints() == 0) {
+            if (GameState.getPlayerPoints() == 0) {
                 reason = "No action points";
             } else {
-                if (PlayerStats.getPlayerWealth() >= 80) {
+                if (GameState.getPlayerWealth() >= 80) {
                     Home.playSound(choice);
 
-                    PlayerStats.addPlayerPoints(-1);
+                    GameState.addPlayerPoints(-1);
 
-                    PlayerStats.addPlayerWealth(-80);
-                    PlayerStats.addHappiness(20);
-                    PlayerStats.addHealth(10);
+                    GameState.addPlayerWealth(-80);
+                    GameState.addHappiness(20);
+                    GameState.addHealth(10);
 
                     Notifier.showToast(profile1, "You had a great time\nPoints -1\nHappiness +20\nHealth +10\nWealth -$80");
 

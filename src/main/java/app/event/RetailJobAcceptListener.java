@@ -18,14 +18,14 @@ public final class RetailJobAcceptListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        PlayerStats.setPlayerJob("Retail Employee");
-        ToastHelper.showToast(work, "Congratulations you have started to work as a retail employee");
+        GameState.setPlayerJob("Retail Employee");
+        Notifier.showToast(work, "Congratulations you have started to work as a retail employee");
         Journal.addEntry("Congratulations you have started to work as a retail employee",work);
-        PlayerStats.setTitle("Retail Employee");
+        GameState.setTitle("Retail Employee");
         // Pay is looked up by the title's index in partTimeJobs, so partTimePay must stay
         // index-aligned with it and the title must be listed.
-        PlayerStats.setPlayerSalary(JobCatalog.partTimePay.get(JobCatalog.partTimeJobs.indexOf("Retail Employee")));
-        PlayerStats.setWorkType("part");
+        GameState.setPlayerSalary(CareerData.partTimePay.get(CareerData.partTimeJobs.indexOf("Retail Employee")));
+        GameState.setWorkType("part");
         // Stats are set first so the refresh shows the new job.
         work.refreshStats();
         work.hideSystemUi();

@@ -2,9 +2,9 @@ package app.event;
 
 import com.jalroria.Home;
 
-import core.util.Journal;
+import core.journal.Journal;
 
-import app.common.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Outcome for the reunion event. Choice 0 means going, and the result is random.
@@ -18,24 +18,24 @@ public final class ReunionEvent implements EventRegistry.EventOutcome {
 
         String outcome;
         // Drawn on every call, even when choice is not 0.
-        int random = DialogHelper.randomChoice(2);
+        int random = DialogHelper.randomInt(2);
 
         // Both results of going log the same journal entry.
         if (choice == 0 && random == 0) {
             outcome = "It was a great opportunity to see your old friends";
-            PlayerStore.addHealth(5);
-            UiHelper.showToast(Home.appContext, "Health +5");
-            Journal.logEvent("There will be a high school reunion and you decided to go", Home.activity);
+            GameState.addHealth(5);
+            Notifier.showToast(Home.appContext, "Health +5");
+            Journal.addEntry("There will be a high school reunion and you decided to go", Home.activity);
         } else if (choice == 0 && random == 1) {
             outcome = "You met an old enemy";
-            PlayerStore.addHappiness(-5);
-            UiHelper.showToast(Home.appContext, "Happiness -5");
-            Journal.logEvent("There will be a high school reunion and you decided to go", Home.activity);
+            GameState.addHappiness(-5);
+            Notifier.showToast(Home.appContext, "Happiness -5");
+            Journal.addEntry("There will be a high school reunion and you decided to go", Home.activity);
         } else {
             outcome = "You wished you had the time";
-            PlayerStore.addHappiness(-5);
-            UiHelper.showToast(Home.appContext, "Happiness -5");
-            Journal.logEvent("There will be a high school reunion but you were too busy", Home.activity);
+            GameState.addHappiness(-5);
+            Notifier.showToast(Home.appContext, "Happiness -5");
+            Journal.addEntry("There will be a high school reunion but you were too busy", Home.activity);
         }
         // The returned text is the outcome line shown to the player.
         return outcome;

@@ -3,7 +3,7 @@ package app.event;
 /**
  * The first string is the announcement; the other two are the replies.
  */
-public final class ReunionEvent2 implements EventManager.EventOptions {
+public final class ReunionEvent2 implements EventRegistry.EventChoices {
 
     @Override
     public final String[] getOptions() {

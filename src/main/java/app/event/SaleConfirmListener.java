@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Asks to confirm buying or selling the lion asset.
@@ -37,14 +37,14 @@ public final class SaleConfirmListener implements View.OnClickListener {
         Home.playSound(slot);
         String message;
         // Owning the lion turns the prompt into a sale question.
-        if (PlayerStats.getLion()) {
+        if (GameState.getLion()) {
             message = "Are you sure you wanna sell this?";
         } else {
             message = "Are you sure you wanna buy this?";
         }
         // The heading is set after show(), and the result of this call posts AdThenRefreshRunnable
         // 30 ms later.
-        DialogHelper.setHeadText(title, message)
+        DialogHelper.setMessage(title, message)
                 .postDelayed(new AdThenRefreshRunnable(assetsScreen), 30);
         watchAd.setOnClickListener(new SkipAd2Listener(assetsScreen, confirm));
         skipAd.setOnClickListener(new LionTradeListener(assetsScreen, confirm));

@@ -26,7 +26,7 @@ public final class SchoolArtsClick implements View.OnClickListener {
             throw null;
         }
 
-        String message = Labels.enrollInUniversity("Visual & Performance Arts", owner);
+        String message = SchoolData.enrollInUniversity("Visual & Performance Arts", owner);
         Notifier.showToast(owner, message);
         // Views are refreshed before the menu closes, so the new enrollment shows at once.
         owner.refreshViews();

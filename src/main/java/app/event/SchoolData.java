@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.jalroria.MainActivity;
 
-import app.journal.Journal;
+import core.journal.Journal;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,13 +36,13 @@ public class SchoolData {
         // Needs wealth of at least the cost and an average of at least the score; Liberal Arts
         // asks 600 and 65. An unknown major makes indexOf return -1, and get throws. Wealth is not
         // deducted here.
-        if (CollegeData.majorCosts.get(CollegeData.majors.indexOf(enrollMajor)) <= PlayerStore.getPlayerWealth() && SchoolData.getAverageGrade() >= SchoolData.requiredScores.get(SchoolData.majors.indexOf(enrollMajor))) {
-            PlayerStore.setUniversity(enrollMajor);
-            PlayerStore.setInUniversity(true);
-            PlayerStore.resetUniversityAge();
-            Journal.a("Tuition: ", CollegeData.majorCosts.get(CollegeData.majors.indexOf(enrollMajor)));
+        if (CollegeData.majorCosts.get(CollegeData.majors.indexOf(enrollMajor)) <= GameState.getPlayerWealth() && SchoolData.getAverageGrade() >= SchoolData.requiredScores.get(SchoolData.majors.indexOf(enrollMajor))) {
+            GameState.setUniversity(enrollMajor);
+            GameState.setInUniversity(true);
+            GameState.resetUniversityAge();
+            Journal.addExpense("Tuition: ", CollegeData.majorCosts.get(CollegeData.majors.indexOf(enrollMajor)));
             string = "Congratulation you have been accepted in the " + enrollMajor + " university";
-            Journal.c0(string, activity);
+            Journal.addEntry(string, activity);
         } else
             string = "Sorry you aren't qualified";
         return string;
@@ -52,10 +52,10 @@ public class SchoolData {
 
         // Ages 0–2 return baby, 3–5 kindergarten and 6–11 primary. From 12 up it is secondary,
         // unless the player is 19+ and enrolled.
-        if (PlayerStore.getPlayerAge() < 3) return "Still Baby";
-        else if (PlayerStore.getPlayerAge() < 6) return "Kindergarten";
-        else if (PlayerStore.getPlayerAge() < 12) return "Primary School";
-        else if (PlayerStore.getPlayerAge() >= 19 && PlayerStore.getInUniversity()) return MainActivity.prefs.getString("University", "Not in University");
+        if (GameState.getPlayerAge() < 3) return "Still Baby";
+        else if (GameState.getPlayerAge() < 6) return "Kindergarten";
+        else if (GameState.getPlayerAge() < 12) return "Primary School";
+        else if (GameState.getPlayerAge() >= 19 && GameState.getInUniversity()) return MainActivity.prefs.getString("University", "Not in University");
         else return "Secondary School";
     }
 
@@ -64,7 +64,7 @@ public class SchoolData {
         // keys and truncates: 245/3 gives 81. Missing keys add 0. At age 2 the divisor is 0 and
         // the division throws.
         int playerAge = 18;
-        if (PlayerStore.getPlayerAge() < 19) playerAge = PlayerStore.getPlayerAge();
+        if (GameState.getPlayerAge() < 19) playerAge = GameState.getPlayerAge();
         int itemListIndex = 0;
         for (int i = 0; i <= playerAge - 3; ++i) itemListIndex += MainActivity.prefs.getInt(("average" + (i)), 0);
         return itemListIndex / (playerAge - 2);
@@ -73,7 +73,7 @@ public class SchoolData {
     public static void saveAverageGrade() {
         // The key index is age minus 3, matching the loop above, so age 3 writes average0. A
         // second save in the same year overwrites it.
-        MainActivity.prefsEditor.get().putInt("average" + (PlayerStore.getPlayerAge() - 3), PlayerStore.getGrades());
+        MainActivity.prefsEditor.get().putInt("average" + (GameState.getPlayerAge() - 3), GameState.getGrades());
         MainActivity.prefsEditor.get().apply();
     }
 }

@@ -21,7 +21,7 @@ public final class SchoolEnrollListener implements View.OnClickListener {
     public final void onClick(View v) {
         School school = this.school;
         Dialog dialog = this.dialog;
-        Notifier.showToast(school, Labels.enrollInUniversity("Medical & Life Sciences", school));
+        Notifier.showToast(school, SchoolData.enrollInUniversity("Medical & Life Sciences", school));
         school.refreshViews();
         school.hideSystemUi();
         dialog.dismiss();

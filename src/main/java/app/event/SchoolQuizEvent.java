@@ -2,20 +2,20 @@ package app.event;
 
 import com.jalroria.Home;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
-import app.base.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Drop-quiz outcome. A random result of 0 or 1 is combined with the chosen option.
  */
-public final class SchoolQuizEvent implements RandomEvents.EventOutcome {
+public final class SchoolQuizEvent implements EventRegistry.EventOutcome {
 
     public static final SchoolQuizEvent INSTANCE = new SchoolQuizEvent();
 
     @Override
     public String getOutcome(int option) {
-        RandomEvents.EventOptions[] options1 = RandomEvents.options;
+        EventRegistry.EventChoices[] options1 = EventRegistry.options;
 
         // Only results 0 and 1 are tested. Anything else falls to the last branch.
         int result = DialogHelper.randomInt(2);
@@ -25,9 +25,9 @@ public final class SchoolQuizEvent implements RandomEvents.EventOutcome {
         // Option 0 with result 0 gives +5 happiness and +10 grades. Option 0 with result 1 gives
         // -5 to both.
         if (option == 0 && result == 0) {
-            PlayerStats.addHappiness(5);
+            GameState.addHappiness(5);
 
-            PlayerStats.addGrades(10);
+            GameState.addGrades(10);
 
             Notifier.showToast(Home.appContext, "Happiness +5\nGrades +10");
 
@@ -38,9 +38,9 @@ public final class SchoolQuizEvent implements RandomEvents.EventOutcome {
             message = "You were prepared and solved it";
         } else {
             if (option == 0 && result == 1) {
-                PlayerStats.addHappiness(-5);
+                GameState.addHappiness(-5);
 
-                PlayerStats.addGrades(-5);
+                GameState.addGrades(-5);
 
                 Notifier.showToast(Home.appContext, "Happiness -5\nGrades -5");
 
@@ -52,7 +52,7 @@ public final class SchoolQuizEvent implements RandomEvents.EventOutcome {
                 // Option 1 with result 0 costs only 5 grades. Every other case, including options
                 // other than 0 or 1, costs 5 happiness and 5 grades.
                 if (option == 1 && result == 0) {
-                    PlayerStats.addGrades(-5);
+                    GameState.addGrades(-5);
 
                     Notifier.showToast(Home.appContext, "Grades -5");
 
@@ -61,9 +61,9 @@ public final class SchoolQuizEvent implements RandomEvents.EventOutcome {
                     message = "You left school early";
 
                 } else {
-                    PlayerStats.addHappiness(-5);
+                    GameState.addHappiness(-5);
 
-                    PlayerStats.addGrades(-5);
+                    GameState.addGrades(-5);
 
                     Notifier.showToast(Home.appContext, "Happiness -5\nGrades -5");
 

@@ -34,7 +34,7 @@ public final class SchoolStudyListener implements View.OnClickListener {
         } else {
             message = "No action points";
         }
-        Toasts.show(school, message);
+        Notifier.showToast(school, message);
         school.refresh();
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 import java.util.Objects;
 
@@ -31,18 +31,18 @@ public final class ScooterToggleListener implements View.OnClickListener {
         Objects.requireNonNull(prefs);
         if (GameState.getMotorbike1()) {
             GameState.setMotorbike1(false);
-            Journal.logEvent("You sold your scooter", prefs);
-            Journal.logNote("Scooter maintenance: ");
+            Journal.addEntry("You sold your scooter", prefs);
+            Journal.removeExpense("Scooter maintenance: ");
             GameState.addPlayerWealth(1500);
         } else if (GameState.getPlayerWealth() >= 1500) {
             GameState.setMotorbike1(true);
-            Journal.logEvent("You bought a scooter", prefs);
-            Journal.logCost("Scooter maintenance: ", 150);
+            Journal.addEntry("You bought a scooter", prefs);
+            Journal.addExpense("Scooter maintenance: ", 150);
             GameState.addPlayerWealth(-1500);
         } else {
             Notifier.showToast(prefs, "You don't have enough money");
         }
         // Runs on every path, including the not-enough-money toast.
-        a.J(prefs, dialog2);
+        DialogHelper.closeAssetsDialog(prefs, dialog2);
     }
 }

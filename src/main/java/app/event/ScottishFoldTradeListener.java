@@ -5,7 +5,8 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Yes handler that toggles Scottish fold ownership for 900. Selling refunds the full 900.
@@ -24,19 +25,19 @@ public final class ScottishFoldTradeListener implements View.OnClickListener {
         Dialog confirmDialog = this.confirmDialog;
         if (GameState.getScottishFoldCat()) {
             GameState.setScottishFoldCat(false);
-            a.c0("You sold your scottish fold cat", assets);
-            a.U("Scottish fold cat food: ");
+            Journal.addEntry("You sold your scottish fold cat", assets);
+            Journal.removeExpense("Scottish fold cat food: ");
             GameState.addPlayerWealth(900);
         } else if (GameState.getPlayerWealth() >= 900) {
             GameState.setScottishFoldCat(true);
-            a.c0("You bought a scottish fold cat", assets);
-            a.a("Scottish fold cat food: ", 45);
+            Journal.addEntry("You bought a scottish fold cat", assets);
+            Journal.addExpense("Scottish fold cat food: ", 45);
             GameState.addPlayerWealth(-900);
         } else {
             Notifier.showToast(assets, "You don't have enough money");
         }
 
         // Runs after every branch, refusal included.
-        e.b.b.a.a.J(assets, confirmDialog);
+        DialogHelper.closeAssetsDialog(assets, confirmDialog);
     }
 }

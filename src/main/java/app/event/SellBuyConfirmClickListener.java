@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import app.shared.ui.dialogs.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Opens a confirmation dialog for the doberman. It asks about selling when one is owned and about
@@ -37,7 +37,7 @@ public final class SellBuyConfirmClickListener implements View.OnClickListener {
         dialog.show();
         Home.playSound(index);
         String dobermanMessage = GameState.getDoberman() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
-        DialogHelper.showMessage(msg, dobermanMessage).
+        DialogHelper.setMessage(msg, dobermanMessage).
                 postDelayed(new AssetRefresher(assets), 30);
         no.setOnClickListener(new AssetsDismissListener6(assets, dialog));
         // Yes passes the action to DobermanToggleListener, while No only closes the dialog.

@@ -5,7 +5,8 @@ import android.view.View;
 import com.jalroria.MainActivity;
 import com.jalroria.Vacation;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
+import core.journal.Journal;
 
 /**
  * A trip needs at least $5,000 and one action point. The first visit gives +50 happiness and later
@@ -17,15 +18,15 @@ public final class SeoulTripListener implements View.OnClickListener {
         Vacation vacation = this.vacation;
         int index = this.index;
         if (GameState.getPlayerWealth() >= 5000 && GameState.getPlayerPoints() > 0) {
-            a.B(index, -1, -5000);
+            DialogHelper.applyActionCost(index, -1, -5000);
             // The "Seoul" preference is read before setSeoul(true) runs.
             if (MainActivity.prefs.getBoolean("Seoul", false)) {
                 GameState.addHappiness(25);
-                d.t.a.c0("You revisited Seoul", vacation);
+                Journal.addEntry("You revisited Seoul", vacation);
                 Notifier.showToast(vacation, "Happiness +25\nPoints -1\nwealth -$5,000");
             } else {
                 GameState.addHappiness(50);
-                d.t.a.c0("You traveled to Seoul for the first time", vacation);
+                Journal.addEntry("You traveled to Seoul for the first time", vacation);
                 Notifier.showToast(vacation, "Happiness +50\nPoints -1\nwealth -$5,000");
             }
 

@@ -2,14 +2,14 @@ package app.event;
 
 import com.jalroria.Home;
 
-import app.support.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 import core.journal.Journal;
 
 /**
  * Handles the shady-person event. Option 0 crosses the street and option 1 keeps walking.
  */
 public final class ShadyPersonOutcome
-    implements RandomEvents.EventOutcome
+    implements EventRegistry.EventOutcome
 {
 
     @Override

@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /* Opens the buy/sell confirmation prompt for an asset. */
 public final class ShowConfirmDialogClick implements View.OnClickListener {
@@ -27,7 +27,7 @@ public final class ShowConfirmDialogClick implements View.OnClickListener {
         /* Confirm dialog offering buy/sell */
         Assets host = assets;
         int id = slot;
-        Dialog confirmDialog = a.P(host, host, R.layout.check, false);
+        Dialog confirmDialog = DialogHelper.createDialog(host, host, R.layout.check, false);
         TextView message = (TextView) confirmDialog.findViewById(R.id.head);
         Button yesBtn = (Button) confirmDialog.findViewById(R.id.yes);
         Button noBtn = (Button) confirmDialog.findViewById(R.id.no);
@@ -37,7 +37,7 @@ public final class ShowConfirmDialogClick implements View.OnClickListener {
         // Offers selling when getGrizzlyBear() is true, and buying otherwise.
         String msg = GameState.getGrizzlyBear() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
         // AssetRefresher(host) is posted from the message view and runs 30 ms later.
-        a.c(message, msg).postDelayed(new AssetRefresher(host), 30);
+        DialogHelper.setMessage(message, msg).postDelayed(new AssetRefresher(host), 30);
         noBtn.setOnClickListener(new AssetsCancelListener2(host, confirmDialog));
 
         // Yes goes to BearToggleListener and No to AssetsCancelListener2, both holding this same

@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalroria.Family;
 import com.jalroria.Home;
 
-import app.support.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 import core.journal.Journal;
 
 /**
@@ -34,7 +34,7 @@ public final class SiblingTalkListener
             Journal.addEntry((new StringBuilder("You had a conversation with your ")).append(Family2.getChild3Relation()).toString(), family);
         }
         // This runs on both branches, so the dialog closes even without points.
-        DialogHelper.dismissFamily(family, dialog);
+        DialogHelper.closeFamilyDialog(family, dialog);
     }
 
     public SiblingTalkListener(Family family1, int i, Dialog dialog1)

@@ -6,7 +6,7 @@ import com.jalroria.Home;
 import com.jalroria.MainActivity;
 import com.jalroria.Skills;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Trains the skill named by Skills.selectedSkill. Every branch has the same steps: stop at 100,
@@ -25,13 +25,13 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         Skills skills = this.skills;
         int n = this.index;
-        int happiness = PlayerStore.getHappiness();
+        int happiness = GameState.getHappiness();
         if (happiness < 30) {
-            UiHelper.showToast(skills, "Your happiness must be above 30");
+            Notifier.showToast(skills, "Your happiness must be above 30");
             return;
         }
-        if (PlayerStore.getPlayerPoints() <= 0) {
-            UiHelper.showToast(skills, "No action points");
+        if (GameState.getPlayerPoints() <= 0) {
+            Notifier.showToast(skills, "No action points");
             return;
         }
         // The sound plays before the max check, so a skill already at 100 still plays it.
@@ -42,13 +42,13 @@ implements View.OnClickListener {
             default: {
                 // Only an exact 100 counts as maxed. The clamp below keeps stored values from
                 // passing 100.
-                if (PlayerStore.getLogic() == 100) {
-                    UiHelper.showToast(skills, "Your skill is maximum");
+                if (GameState.getLogic() == 100) {
+                    Notifier.showToast(skills, "Your skill is maximum");
                     skills.refreshViews();
                     return;
                 }
-                n = a.m(-2, -1, 10, 1);
-                a.G(MainActivity.prefs, "logic", 0, n, MainActivity.prefsEditor.get(), "logic");
+                n = DialogHelper.applyTrainingCost(-2, -1, 10, 1);
+                DialogHelper.putBoundedInt(MainActivity.prefs, "logic", 0, n, MainActivity.prefsEditor.get(), "logic");
                 // apply() updates the in-memory prefs at once, so the getInt below sees the new
                 // value. The disk write happens later.
                 MainActivity.prefsEditor.get().apply();
@@ -59,129 +59,129 @@ implements View.OnClickListener {
                 }
                 // The gain shown is smarts / 10 + 1 with integer division. Smarts 47 shows +5, and
                 // smarts 0 shows +1.
-                UiHelper.showToast(skills, "Happiness -2\nPoints -1\nLogic +" + (PlayerStore.getSmarts() / 10 + 1));
+                Notifier.showToast(skills, "Happiness -2\nPoints -1\nLogic +" + (GameState.getSmarts() / 10 + 1));
                 skills.refreshViews();
                 return;
             }
             case "programming": {
-                if (PlayerStore.getProgramming() == 100) {
-                    UiHelper.showToast(skills, "Your skill is maximum");
+                if (GameState.getProgramming() == 100) {
+                    Notifier.showToast(skills, "Your skill is maximum");
                     skills.refreshViews();
                     return;
                 }
-                n = a.m(-2, -1, 10, 1);
-                a.G(MainActivity.prefs, "programming", 0, n, MainActivity.prefsEditor.get(), "programming");
+                n = DialogHelper.applyTrainingCost(-2, -1, 10, 1);
+                DialogHelper.putBoundedInt(MainActivity.prefs, "programming", 0, n, MainActivity.prefsEditor.get(), "programming");
                 MainActivity.prefsEditor.get().apply();
                 if (MainActivity.prefs.getInt("programming", 0) >= 100) {
                     MainActivity.prefsEditor.get().putInt("programming", 100);
                     MainActivity.prefsEditor.get().apply();
                 }
-                UiHelper.showToast(skills, "Happiness -2\nPoints -1\nProgramming +" + (PlayerStore.getSmarts() / 10 + 1));
+                Notifier.showToast(skills, "Happiness -2\nPoints -1\nProgramming +" + (GameState.getSmarts() / 10 + 1));
                 skills.refreshViews();
                 return;
             }
             case "cooking": {
-                if (PlayerStore.getCooking() == 100) {
-                    UiHelper.showToast(skills, "Your skill is maximum");
+                if (GameState.getCooking() == 100) {
+                    Notifier.showToast(skills, "Your skill is maximum");
                     skills.refreshViews();
                     return;
                 }
-                n = a.m(-2, -1, 10, 1);
-                a.G(MainActivity.prefs, "cooking", 0, n, MainActivity.prefsEditor.get(), "cooking");
+                n = DialogHelper.applyTrainingCost(-2, -1, 10, 1);
+                DialogHelper.putBoundedInt(MainActivity.prefs, "cooking", 0, n, MainActivity.prefsEditor.get(), "cooking");
                 MainActivity.prefsEditor.get().apply();
                 if (MainActivity.prefs.getInt("cooking", 0) >= 100) {
                     MainActivity.prefsEditor.get().putInt("cooking", 100);
                     MainActivity.prefsEditor.get().apply();
                 }
-                UiHelper.showToast(skills, "Happiness -2\nPoints -1\nCooking +" + (PlayerStore.getSmarts() / 10 + 1));
+                Notifier.showToast(skills, "Happiness -2\nPoints -1\nCooking +" + (GameState.getSmarts() / 10 + 1));
                 skills.refreshViews();
                 return;
             }
             case "acting": {
-                if (PlayerStore.getActing() == 100) {
-                    UiHelper.showToast(skills, "Your skill is maximum");
+                if (GameState.getActing() == 100) {
+                    Notifier.showToast(skills, "Your skill is maximum");
                     skills.refreshViews();
                     return;
                 }
-                n = a.m(-2, -1, 10, 1);
-                a.G(MainActivity.prefs, "acting", 0, n, MainActivity.prefsEditor.get(), "acting");
+                n = DialogHelper.applyTrainingCost(-2, -1, 10, 1);
+                DialogHelper.putBoundedInt(MainActivity.prefs, "acting", 0, n, MainActivity.prefsEditor.get(), "acting");
                 MainActivity.prefsEditor.get().apply();
                 if (MainActivity.prefs.getInt("acting", 0) >= 100) {
                     MainActivity.prefsEditor.get().putInt("acting", 100);
                     MainActivity.prefsEditor.get().apply();
                 }
-                UiHelper.showToast(skills, "Happiness -2\nPoints -1\nActing +" + (PlayerStore.getSmarts() / 10 + 1));
+                Notifier.showToast(skills, "Happiness -2\nPoints -1\nActing +" + (GameState.getSmarts() / 10 + 1));
                 skills.refreshViews();
                 return;
             }
             case "verbal": {
-                if (PlayerStore.getVerbal() == 100) {
-                    UiHelper.showToast(skills, "Your skill is maximum");
+                if (GameState.getVerbal() == 100) {
+                    Notifier.showToast(skills, "Your skill is maximum");
                     skills.refreshViews();
                     return;
                 }
-                n = a.m(-2, -1, 10, 1);
-                a.G(MainActivity.prefs, "verbal", 0, n, MainActivity.prefsEditor.get(), "verbal");
+                n = DialogHelper.applyTrainingCost(-2, -1, 10, 1);
+                DialogHelper.putBoundedInt(MainActivity.prefs, "verbal", 0, n, MainActivity.prefsEditor.get(), "verbal");
                 MainActivity.prefsEditor.get().apply();
                 if (MainActivity.prefs.getInt("verbal", 0) >= 100) {
                     MainActivity.prefsEditor.get().putInt("verbal", 100);
                     MainActivity.prefsEditor.get().apply();
                 }
-                UiHelper.showToast(skills, "Happiness -2\nPoints -1\nVerbal +" + (PlayerStore.getSmarts() / 10 + 1));
+                Notifier.showToast(skills, "Happiness -2\nPoints -1\nVerbal +" + (GameState.getSmarts() / 10 + 1));
                 skills.refreshViews();
                 return;
             }
             case "writing": {
-                if (PlayerStore.getWriting() == 100) {
-                    UiHelper.showToast(skills, "Your skill is maximum");
+                if (GameState.getWriting() == 100) {
+                    Notifier.showToast(skills, "Your skill is maximum");
                     skills.refreshViews();
                     return;
                 }
-                n = a.m(-2, -1, 10, 1);
-                a.G(MainActivity.prefs, "writing", 0, n, MainActivity.prefsEditor.get(), "writing");
+                n = DialogHelper.applyTrainingCost(-2, -1, 10, 1);
+                DialogHelper.putBoundedInt(MainActivity.prefs, "writing", 0, n, MainActivity.prefsEditor.get(), "writing");
                 MainActivity.prefsEditor.get().apply();
                 if (MainActivity.prefs.getInt("writing", 0) >= 100) {
                     MainActivity.prefsEditor.get().putInt("writing", 100);
                     MainActivity.prefsEditor.get().apply();
                 }
-                UiHelper.showToast(skills, "Happiness -2\nPoints -1\nWriting +" + (PlayerStore.getSmarts() / 10 + 1));
+                Notifier.showToast(skills, "Happiness -2\nPoints -1\nWriting +" + (GameState.getSmarts() / 10 + 1));
                 skills.refreshViews();
                 return;
             }
             case "fitness": {
-                if (PlayerStore.getFitness() == 100) {
-                    UiHelper.showToast(skills, "Your skill is maximum");
+                if (GameState.getFitness() == 100) {
+                    Notifier.showToast(skills, "Your skill is maximum");
                     skills.refreshViews();
                     return;
                 }
-                n = a.m(-2, -1, 10, 1);
-                a.G(MainActivity.prefs, "fitness", 0, n, MainActivity.prefsEditor.get(), "fitness");
+                n = DialogHelper.applyTrainingCost(-2, -1, 10, 1);
+                DialogHelper.putBoundedInt(MainActivity.prefs, "fitness", 0, n, MainActivity.prefsEditor.get(), "fitness");
                 MainActivity.prefsEditor.get().apply();
                 if (MainActivity.prefs.getInt("fitness", 0) >= 100) {
                     MainActivity.prefsEditor.get().putInt("fitness", 100);
                     MainActivity.prefsEditor.get().apply();
                 }
-                UiHelper.showToast(skills, "Happiness -2\nPoints -1\nFitness +" + (PlayerStore.getSmarts() / 10 + 1));
+                Notifier.showToast(skills, "Happiness -2\nPoints -1\nFitness +" + (GameState.getSmarts() / 10 + 1));
                 skills.refreshViews();
                 return;
             }
             case "capacity": 
         }
         // This code is reached only for "capacity" and follows the same steps as the cases above.
-        if (PlayerStore.getCapacity() == 100) {
-            UiHelper.showToast(skills, "Your skill is maximum");
+        if (GameState.getCapacity() == 100) {
+            Notifier.showToast(skills, "Your skill is maximum");
             skills.refreshViews();
             return;
         }
-        n = a.m(-2, -1, 10, 1);
-        a.G(MainActivity.prefs, "capacity", 0, n, MainActivity.prefsEditor.get(), "capacity");
+        n = DialogHelper.applyTrainingCost(-2, -1, 10, 1);
+        DialogHelper.putBoundedInt(MainActivity.prefs, "capacity", 0, n, MainActivity.prefsEditor.get(), "capacity");
         MainActivity.prefsEditor.get().apply();
         if (MainActivity.prefs.getInt("capacity", 0) >= 100) {
             MainActivity.prefsEditor.get().putInt("capacity", 100);
             MainActivity.prefsEditor.get().apply();
         }
         StringBuilder stringBuilder = new StringBuilder();
-        UiHelper.showToast(skills, stringBuilder.append("Happiness -2\nPoints -1\nCapacity +").append(PlayerStore.getSmarts() / 10 + 1).toString());
+        Notifier.showToast(skills, stringBuilder.append("Happiness -2\nPoints -1\nCapacity +").append(GameState.getSmarts() / 10 + 1).toString());
         skills.refreshViews();
     }
 

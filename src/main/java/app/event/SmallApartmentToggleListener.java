@@ -5,7 +5,8 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Toggles the small apartment. Selling refunds the full 25,000, and buying needs at least that
@@ -19,8 +20,8 @@ public final class SmallApartmentToggleListener implements View.OnClickListener 
         if (GameState.getBuy1()) {
             GameState.setBuy1(false);
             GameState.addPlayerWealth(25000);
-            a.U("Bills: ");
-            a.c0("You sold your small apartment", assets);
+            Journal.removeExpense("Bills: ");
+            Journal.addEntry("You sold your small apartment", assets);
         } else if (GameState.getPlayerWealth() >= 25000) {
             // Bills are charged before buy1 becomes true, so the new apartment is not yet counted.
             if (GameState.hasPurchasesOrRentals()) {
@@ -28,15 +29,15 @@ public final class SmallApartmentToggleListener implements View.OnClickListener 
             }
 
             GameState.setBuy1(true);
-            a.a("Bills: ", 1000);
-            a.c0("You bought a small apartment", assets);
+            Journal.addExpense("Bills: ", 1000);
+            Journal.addEntry("You bought a small apartment", assets);
             GameState.addPlayerWealth(-25000);
         } else {
             Notifier.showToast(assets, "You don't have enough money");
         }
 
         // Runs on every branch, including not enough money.
-        e.b.b.a.a.J(assets, dialog);
+        DialogHelper.closeAssetsDialog(assets, dialog);
     }
 
     public final Assets assets;

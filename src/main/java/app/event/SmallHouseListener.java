@@ -5,7 +5,8 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Toggles the small-house rental. Leaving needs no money, and renting needs wealth of at least
@@ -20,23 +21,23 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         Assets assets = this.assets;
         Dialog dialog = this.dialog;
-        if (PlayerStore.getRent4()) {
-            PlayerStore.setRent4(false);
-            a.c0("You left your small house", assets);
-            a.U("Small house rent: ");
-        } else if (PlayerStore.getPlayerWealth() >= 60000) {
+        if (GameState.getRent4()) {
+            GameState.setRent4(false);
+            Journal.addEntry("You left your small house", assets);
+            Journal.removeExpense("Small house rent: ");
+        } else if (GameState.getPlayerWealth() >= 60000) {
             // Bills are charged only if something is already bought or rented, and before the new
             // rental is flagged.
-            if (PlayerStore.hasPurchasesOrRentals()) {
+            if (GameState.hasPurchasesOrRentals()) {
                 assets.chargeBills();
             }
-            PlayerStore.setRent4(true);
-            a.c0("You rented a small house", assets);
-            a.a("Small house rent: ", 60000);
+            GameState.setRent4(true);
+            Journal.addEntry("You rented a small house", assets);
+            Journal.addExpense("Small house rent: ", 60000);
         } else {
-            UiHelper.showToast(assets, "You don't have enough money");
+            Notifier.showToast(assets, "You don't have enough money");
         }
-        e.b.b.a.a.J(assets, dialog);
+        DialogHelper.closeAssetsDialog(assets, dialog);
     }
 
     public SmallHouseListener(Assets assets, Dialog dialog) {

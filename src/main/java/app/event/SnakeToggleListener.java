@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 import java.util.Objects;
 
@@ -31,18 +31,18 @@ public final class SnakeToggleListener implements View.OnClickListener {
         Objects.requireNonNull(prefs);
         if (GameState.getSnake()) {
             GameState.setSnake(false);
-            Journal.logEvent("You sold your snake", prefs);
-            Journal.logNote("Snake food: ");
+            Journal.addEntry("You sold your snake", prefs);
+            Journal.removeExpense("Snake food: ");
             GameState.addPlayerWealth(600);
         } else if (GameState.getPlayerWealth() >= 600) {
             GameState.setSnake(true);
-            Journal.logEvent("You bought a snake", prefs);
-            Journal.logCost("Snake food: ", 30);
+            Journal.addEntry("You bought a snake", prefs);
+            Journal.addExpense("Snake food: ", 30);
             GameState.addPlayerWealth(-600);
         } else {
             Notifier.showToast(prefs, "You don't have enough money");
         }
         // Runs on every path, including the not-enough-money toast.
-        a.J(prefs, dialog2);
+        DialogHelper.closeAssetsDialog(prefs, dialog2);
     }
 }

@@ -2,7 +2,7 @@ package app.event;
 
 import com.jalroria.Home;
 
-import app.journal.Journal;
+import core.journal.Journal;
 
 /**
  * Outcome of the spare-time event, with no random element. Option 0 is family time, and any other
@@ -14,19 +14,19 @@ public final class SpareTimeOutcome implements EventRegistry.EventOutcome {
 
    @Override
     public String getOutcome(final int chosenOptionIndex) {
-        EventRegistry.EventOptions[] options = EventRegistry.options;
+        EventRegistry.EventChoices[] options = EventRegistry.options;
         String consequence = "";
         if (chosenOptionIndex == 0) {
-            PlayerStats.addHappiness(5);
+            GameState.addHappiness(5);
             consequence = "You enjoyed your time";
-            ToastHelper.showToast(Home.appContext, "Happiness +5");
+            Notifier.showToast(Home.appContext, "Happiness +5");
             Journal.addEntry("You have some spare time and you decided to spend it " +
                     "with your family", Home.activity);
         } else {
             // Reading raises smarts instead of happiness.
-            PlayerStats.addSmarts(5);
+            GameState.addSmarts(5);
             consequence = "You feel more wisdom";
-            ToastHelper.showToast(Home.appContext, "Smarts +5");
+            Notifier.showToast(Home.appContext, "Smarts +5");
             Journal.addEntry("You have some spare time so you decided to read a book", Home.activity);
         }
         return consequence;

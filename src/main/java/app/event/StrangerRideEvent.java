@@ -2,7 +2,8 @@ package app.event;
 
 import com.jalroria.Home;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
+import core.journal.Journal;
 
 /**
  * Index 0 with outcome 0 or 1 logs the accepted-ride text. Every other pair logs the refused text.
@@ -11,7 +12,7 @@ public final class StrangerRideEvent implements EventRegistry.EventOutcome {
     @Override
     public final String getOutcome(int index) {
         EventRegistry.EventChoices[] event = EventRegistry.options;
-        int outcome = a.b(2);
+        int outcome = DialogHelper.randomInt(2);
         String text = "You accepted an offer from a stranger to give you a ride home in a rainy day";
         String toast;
         if (index == 0 && outcome == 0) {
@@ -21,7 +22,7 @@ public final class StrangerRideEvent implements EventRegistry.EventOutcome {
             GameState.addHappiness(-10);
             GameState.addHealth(-20);
             Notifier.showToast(Home.appContext, "Happiness -10\nHeath -20");
-            d.t.a.c0("You accepted an offer from a stranger to give you a ride home in a rainy day", Home.activity);
+            Journal.addEntry("You accepted an offer from a stranger to give you a ride home in a rainy day", Home.activity);
             return "He tried to rob and attack you, but you escaped";
         } else {
             text = "You refused an offer from a stranger to give you a ride home in a rainy day";
@@ -31,7 +32,7 @@ public final class StrangerRideEvent implements EventRegistry.EventOutcome {
                 GameState.addHappiness(-5);
                 GameState.addHealth(-5);
                 Notifier.showToast(Home.appContext, "Happiness -5\nHeath -5");
-                d.t.a.c0("You refused an offer from a stranger to give you a ride home in a rainy day", Home.activity);
+                Journal.addEntry("You refused an offer from a stranger to give you a ride home in a rainy day", Home.activity);
                 return "You caught a flu";
             }
             GameState.addHappiness(5);
@@ -40,7 +41,7 @@ public final class StrangerRideEvent implements EventRegistry.EventOutcome {
         // Shared by the two safe-arrival paths: index 0 with outcome 0, and index 1 with outcome
         // 0.
         Notifier.showToast(Home.appContext, toast);
-        d.t.a.c0(text, Home.activity);
+        Journal.addEntry(text, Home.activity);
         return "You arrived home safely";
     }
 

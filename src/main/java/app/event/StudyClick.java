@@ -22,27 +22,27 @@ public final class StudyClick implements View.OnClickListener {
         String toastString;
         // Checks run in the order happiness, grades, points, so only the first failing one is
         // reported. Happiness must exceed 10.
-        if (PlayerStore.getHappiness() <= 10)
+        if (GameState.getHappiness() <= 10)
             toastString = "Your happiness level must be be above 10";
         else {
             // Only exactly 100 is refused. At 90, the +20 still applies, and nothing here caps the
             // sum.
-            if (PlayerStore.getGrades() == 100)
+            if (GameState.getGrades() == 100)
                 toastString = "You already have the full mark in all subjects";
             else {
-                if (PlayerStore.getPlayerPoints() > 0) {
+                if (GameState.getPlayerPoints() > 0) {
                     Home.playSound(index);
-                    PlayerStore.addHappiness(-3);
-                    PlayerStore.addPlayerPoints(-1);
-                    PlayerStore.addGrades(20);
-                    PlayerStore.addSmarts(1);
-                    PlayerStore.addHealth(-2);
+                    GameState.addHappiness(-3);
+                    GameState.addPlayerPoints(-1);
+                    GameState.addGrades(20);
+                    GameState.addSmarts(1);
+                    GameState.addHealth(-2);
                     toastString = "Happiness -3\nPoints -1\nGrades +20\nSmarts +1\nHealth -2";
                 } else
                     toastString = "No action points";
             }
         }
-        UiHelper.showToast(school, toastString);
+        Notifier.showToast(school, toastString);
         // Refreshes on every path, including refusals.
         school.refreshViews();
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.jalroria.Home;
 
-import core.util.Journal;
+import core.journal.Journal;
 
 /**
  * Flips the sound setting, plays the click, refreshes Home and closes the dialog.

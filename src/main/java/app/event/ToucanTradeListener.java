@@ -5,7 +5,8 @@ import android.view.View;
 
 import com.jalroria.Assets;
 
-import d.t.a;
+import core.journal.Journal;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Yes handler that toggles toucan ownership for a fixed price of 350.
@@ -25,18 +26,18 @@ public final class ToucanTradeListener implements View.OnClickListener {
         // Selling always refunds 350, with no wealth check.
         if (GameState.getToucan()) {
             GameState.setToucan(false);
-            a.c0("You sold your toucan", assets);
-            a.U("Toucan food: ");
+            Journal.addEntry("You sold your toucan", assets);
+            Journal.removeExpense("Toucan food: ");
             GameState.addPlayerWealth(350);
         } else if (GameState.getPlayerWealth() >= 350) {
             GameState.setToucan(true);
-            a.c0("You bought a toucan", assets);
-            a.a("Toucan food: ", 20);
+            Journal.addEntry("You bought a toucan", assets);
+            Journal.addExpense("Toucan food: ", 20);
             GameState.addPlayerWealth(-350);
         } else {
             Notifier.showToast(assets, "You don't have enough money");
         }
 
-        e.b.b.a.a.J(assets, confirmDialog);
+        DialogHelper.closeAssetsDialog(assets, confirmDialog);
     }
 }

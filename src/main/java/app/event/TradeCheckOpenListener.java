@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Opens the corgi confirmation dialog. The question asks to sell when a corgi is owned, and to buy
@@ -28,14 +28,14 @@ public final class TradeCheckOpenListener implements View.OnClickListener {
     public final void onClick(View view) {
         Assets assets2 = this.assets;
         int i = this.index;
-        Dialog dialog = a.P(assets2, assets2, R.layout.check, false);
+        Dialog dialog = DialogHelper.createDialog(assets2, assets2, R.layout.check, false);
         TextView headView = dialog.findViewById(R.id.head);
         Button yesButton = dialog.findViewById(R.id.yes);
         Button noButton = dialog.findViewById(R.id.no);
         dialog.show();
         Home.playSound(i);
         // A refresh of the Assets screen is posted to run 30 ms later.
-        a.c(headView, GameState.getCorgi() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?").postDelayed(new AssetRefresher(assets2), 30);
+        DialogHelper.setMessage(headView, GameState.getCorgi() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?").postDelayed(new AssetRefresher(assets2), 30);
         noButton.setOnClickListener(new DismissAssetsListener3(assets2, dialog));
         // No only closes the dialog; Yes hands the same dialog to CorgiToggleListener.
         yesButton.setOnClickListener(new CorgiToggleListener(assets2, dialog));

@@ -9,7 +9,7 @@ import com.jalroria.Assets;
 import com.jalroria.Home;
 import com.jalroria.R;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Yes/no dialog for buying or selling an asset. The question depends on whether the asset is
@@ -28,7 +28,7 @@ public final class TradeConfirmListener implements View.OnClickListener {
     public final void onClick(View v) {
         Assets assets = this.assets;
         int actionId = this.actionId;
-        Dialog dialog = a.P(assets, assets, R.layout.check, false);
+        Dialog dialog = DialogHelper.createDialog(assets, assets, R.layout.check, false);
         TextView headView = (TextView) dialog.findViewById(R.id.head);
         Button yesButton = (Button) dialog.findViewById(R.id.yes);
         Button noButton = (Button) dialog.findViewById(R.id.no);
@@ -36,7 +36,7 @@ public final class TradeConfirmListener implements View.OnClickListener {
         Home.handleAction(actionId);
         // Ownership is read when the button is clicked, after handleAction has run, so the prompt
         // matches the state at that moment.
-        a.c(headView, GameState.ownsAsset() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?")
+        DialogHelper.setMessage(headView, GameState.ownsAsset() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?")
                 .postDelayed(new AssetsDelayedTask(assets), 30L);
         noButton.setOnClickListener(new TradeDeclineListener(assets, dialog));
         yesButton.setOnClickListener(new TradeAcceptListener(assets, dialog));

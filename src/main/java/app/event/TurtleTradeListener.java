@@ -7,7 +7,7 @@ import com.jalroria.Assets;
 
 import core.journal.Journal;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Toggles the turtle. If owned, it is sold for 400; otherwise it is bought for 400 when wealth
@@ -24,28 +24,28 @@ public final class TurtleTradeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        if(PlayerStats.getTurtle()){
-            PlayerStats.setTurtle(false);
+        if(GameState.getTurtle()){
+            GameState.setTurtle(false);
             Journal.addEntry("You sold your turtle",assets);
             // Same label string as startExpense below. Keep the two identical.
-            Journal.stopExpense("Turtle food: ");
-            PlayerStats.addPlayerWealth(400);
+            Journal.removeExpense("Turtle food: ");
+            GameState.addPlayerWealth(400);
         }
         else{
             // Exactly 400 is enough and leaves wealth at 0.
-            if(PlayerStats.getPlayerWealth()>=400){
-                PlayerStats.setTurtle(true);
+            if(GameState.getPlayerWealth()>=400){
+                GameState.setTurtle(true);
                 Journal.addEntry("You bought a turtle",assets);
-                Journal.startExpense("Turtle food: ",12);
-                PlayerStats.addPlayerWealth(-400);
+                Journal.addExpense("Turtle food: ",12);
+                GameState.addPlayerWealth(-400);
             }
             else{
                 String message="You don't have enough money";
-                ToastHelper.showToast(assets, message);
+                Notifier.showToast(assets, message);
             }
         }
         // Runs on all three paths, including the refused purchase.
-        a.J(assets,dialog);
+        DialogHelper.closeAssetsDialog(assets,dialog);
     }
 
 }

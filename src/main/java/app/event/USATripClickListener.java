@@ -5,9 +5,9 @@ import android.view.View;
 import com.jalroria.MainActivity;
 import com.jalroria.Vacation;
 
-import app.shared.ui.dialogs.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
-import data.journal.Journal;
+import core.journal.Journal;
 
 /**
  * Buys a USA trip for $5,000 and one action point. The first trip gives +50 happiness and later

@@ -10,7 +10,7 @@ import com.jalroria.Home;
 import com.jalroria.R;
 import com.jalroria.School;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 import java.util.Objects;
 
@@ -49,7 +49,7 @@ public final class UniversityApplyListener2 implements View.OnClickListener {
         Button yesButton = dialog.findViewById(R.id.firstButton);
         Button noButton = dialog.findViewById(R.id.secondButton);
         yesButton.setText("Yes");
-        a.Q(noButton, "No", messageView, "Do you wanna apply for this university?\nYou can't change it later").postDelayed(new SchoolRunnable(send), 40);
+        DialogHelper.setButtonAndMessage(noButton, "No", messageView, "Do you wanna apply for this university?\nYou can't change it later").postDelayed(new SchoolRunnable(send), 40);
         // Both button handlers get this same dialog instance.
         yesButton.setOnClickListener(new SchoolArtsClick(send, dialog));
         noButton.setOnClickListener(new SchoolDismissListener(send, dialog));

@@ -10,7 +10,7 @@ import com.jalroria.Home;
 import com.jalroria.R;
 import com.jalroria.School;
 
-import app.shared.ui.dialogs.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Opens the university application dialog, but only for players aged 19 or over.
@@ -48,7 +48,7 @@ public final class UniversityClickListener implements View.OnClickListener {
             yes.setText("Yes");
             // The prompt warns that the choice is final. SchoolRunnable is scheduled to run 40 ms
             // after this call.
-            DialogHelper.showChoice(no, "No", message, "Do you wanna apply for "
+            DialogHelper.setButtonAndMessage(no, "No", message, "Do you wanna apply for "
                     + "this university?" + "\n" + "You can't change it later").
                     postDelayed(new SchoolRunnable(activity), 40);
             yes.setOnClickListener(new LiberalArtsListener(activity, dialog));

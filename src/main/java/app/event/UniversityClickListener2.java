@@ -10,7 +10,7 @@ import com.jalroria.Home;
 import com.jalroria.R;
 import com.jalroria.School;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Handles tapping a university. Players under 19 are refused, and everyone else gets a Yes/No
@@ -30,8 +30,8 @@ public final class UniversityClickListener2 implements View.OnClickListener {
         School uni = school;
         int tapIndex = index;
         // Age 19 is the first age counted as past secondary school.
-        if (PlayerStats.getPlayerAge() < 19) {
-            ToastHelper.showToast(uni, "You haven't finished secondary school");
+        if (GameState.getPlayerAge() < 19) {
+            Notifier.showToast(uni, "You haven't finished secondary school");
         } else {
             Home.playSound(tapIndex);
             Dialog prompt = new Dialog(uni, R.style.AlertDialogCustom);

@@ -6,7 +6,7 @@ import com.jalroria.MainActivity;
 import com.jalroria.Vacation;
 
 import core.journal.Journal;
-import app.ui.dialog.util.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Malaysia trip. It costs $5,000 and 1 point. The first trip gives +50 happiness and later trips
@@ -40,7 +40,7 @@ public final class VacationMalaysiaClick implements View.OnClickListener {
                 Notifier.showToast(owner, message);
             } else {
                 // The -1 and -5000 match the points and wealth change shown in the toast.
-                DialogHelper.applyChange(resId, -1, -5000);
+                DialogHelper.applyActionCost(resId, -1, -5000);
 
                 // The visited flag is read before setMalaysia(true) is called below.
                 boolean hasVisited = MainActivity.prefs.getBoolean("Malaysia", false);

@@ -5,7 +5,8 @@ import android.view.View;
 import com.jalroria.MainActivity;
 import com.jalroria.Vacation;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
+import core.journal.Journal;
 
 public final class VacationParisClick implements View.OnClickListener {
     public final Vacation vacation;
@@ -28,17 +29,17 @@ public final class VacationParisClick implements View.OnClickListener {
         if (GameState.getPlayerWealth() < 5000 || GameState.getPlayerPoints() <= 0) {
             toastMessage = (GameState.getPlayerPoints() == 0) ? "No action points" : "Not enough money";
         } else {
-            a.B(soundIndex, -1, -5000);
+            DialogHelper.applyActionCost(soundIndex, -1, -5000);
 
             // Read before setParis(true): the first trip gives +50 happiness and later trips give
             // +25.
             if (MainActivity.prefs.getBoolean("Paris", false)) {
                 GameState.addHappiness(25);
-                d.t.a.c0("You revisited Paris", vacationInstance);
+                Journal.addEntry("You revisited Paris", vacationInstance);
                 toastMessage = "Happiness +25\nPoints -1\nwealth -$5,000";
             } else {
                 GameState.addHappiness(50);
-                d.t.a.c0("You traveled to Paris for the first time", vacationInstance);
+                Journal.addEntry("You traveled to Paris for the first time", vacationInstance);
                 toastMessage = "Happiness +50\nPoints -1\nwealth -$5,000";
             }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalroria.Home;
 import com.jalroria.Profile;
 
-import game.journal.Journal;
+import core.journal.Journal;
 
 /**
  * Handles the logic when the player selects the "Video Games" option.

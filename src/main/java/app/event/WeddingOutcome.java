@@ -2,8 +2,8 @@ package app.event;
 
 import com.jalroria.Home;
 
-import app.shared.ui.helper.DialogHelper;
-import game.journal.Journal;
+import app.common.ui.helper.DialogHelper;
+import core.journal.Journal;
 
 /**
  * Handles outcome logic for the wedding request event.

@@ -4,7 +4,7 @@ package app.event;
  * Index 0 holds the event text, and indices 1 and 2 hold the two choices.
  */
 public final class WindowSoundChoices
-    implements RandomEvents.EventChoices
+    implements EventRegistry.EventChoices
 {
 
     @Override

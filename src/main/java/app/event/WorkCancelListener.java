@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Work;
 
-import app.common.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Has the same effect as WorkConfirmListener: both only call DialogHelper.finishWorkDialog.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Work;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 public final class WorkCancelListener2 implements View.OnClickListener {
     public final Work work;
@@ -19,7 +19,7 @@ public final class WorkCancelListener2 implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // Changes no state itself. Every click passes the screen and the dialog to a.M.
-        a.M(work,dialog);
+        DialogHelper.finishWorkDialog(work,dialog);
     }
 
 }

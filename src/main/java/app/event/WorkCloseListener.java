@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.jalroria.Work;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Click handler that closes the given work dialog.
@@ -25,6 +25,6 @@ public final class WorkCloseListener implements android.view.View.OnClickListene
         Dialog dialog = this.dialog;
 
         // Closing is handed entirely to a.M with this screen and dialog; nothing else runs here.
-        a.M(work, dialog);
+        DialogHelper.finishWorkDialog(work, dialog);
     }
 }

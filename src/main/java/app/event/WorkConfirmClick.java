@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Work;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 public final class WorkConfirmClick implements View.OnClickListener {
     public final Work work;
@@ -24,6 +24,6 @@ public final class WorkConfirmClick implements View.OnClickListener {
         Work workInstance = work;
         Dialog workDialog = dialog;
 
-        a.M(workInstance, workDialog);
+        DialogHelper.finishWorkDialog(workInstance, workDialog);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Work;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Hands the Work screen and its dialog to a.M, keeping no state of its own.
@@ -20,6 +20,6 @@ public final class WorkConfirmListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        a.M(this.work, this.dialog);
+        DialogHelper.finishWorkDialog(this.work, this.dialog);
     }
 }

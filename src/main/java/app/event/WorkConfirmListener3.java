@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Work;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Passes the Work screen and its dialog, both fixed at construction, to a.M on click.
@@ -18,7 +18,7 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Work work = this.work;
-        a.M(work, this.dialog);
+        DialogHelper.finishWorkDialog(work, this.dialog);
     }
 
     public WorkConfirmListener3(Work work, Dialog dialog) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Work;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Passes the Work screen and its dialog on to a.M unchanged.
@@ -21,6 +21,6 @@ public final class WorkConfirmListener4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        a.M(this.work, this.dialog);
+        DialogHelper.finishWorkDialog(this.work, this.dialog);
     }
 }

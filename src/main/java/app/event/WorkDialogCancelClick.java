@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Work;
 
-import app.helper.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Passes the captured work screen and dialog to DialogHelper.M, so each click acts on the dialog
@@ -24,6 +24,6 @@ public final class WorkDialogCancelClick implements View.OnClickListener {
     public final void onClick(View view) {
         Work work = this.work;
         Dialog dialog = this.dialog;
-        DialogHelper.M(work, dialog);
+        DialogHelper.finishWorkDialog(work, dialog);
     }
 }

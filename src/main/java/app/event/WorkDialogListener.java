@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Work;
 
-import app.base.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Closes the work dialog through DialogHelper and does nothing else.
@@ -21,6 +21,6 @@ public final class WorkDialogListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DialogHelper.closeWorkDialog(work, dialog);
+        DialogHelper.finishWorkDialog(work, dialog);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalroria.Work;
 
-import app.support.ui.dialog.DialogHelper;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Close button for a Work dialog. Dismissal goes through DialogHelper together with the owning
@@ -18,7 +18,7 @@ public final class WorkDialogListener2
     @Override
     public final void onClick(View view)
     {
-        DialogHelper.dismissWork(work, dialog);
+        DialogHelper.finishWorkDialog(work, dialog);
     }
 
     public WorkDialogListener2(Work work1, Dialog dialog1)

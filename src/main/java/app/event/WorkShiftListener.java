@@ -26,7 +26,7 @@ public final class WorkShiftListener implements View.OnClickListener {
         } else {
             if (GameState.getPlayerPoints() <= 0) {
                 n = "No action points";
-            } else if (GameState.getPlayerPosition() != 8 || GameState.getWorkRate() != 100 || GameState.getSkillLevel(GameState.skillNames.indexOf(JobTable.skillNames.get(JobTable.careerFields.indexOf(GameState.getPlayerJob())))) >= 100) {
+            } else if (GameState.getPlayerPosition() != 8 || GameState.getWorkRate() != 100 || GameState.getSkillLevel(GameState.skillNames.indexOf(CareerData.skillNames.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())))) >= 100) {
                 Home.playSound(position);
                 GameState.addHealth(-2);
                 GameState.addHappiness(-3);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalroria.Home;
 import com.jalroria.Profile;
 
-import data.journal.Journal;
+import core.journal.Journal;
 
 /**
  * A world trip needs age 18 or over, one action point, $1000 and a private jet.

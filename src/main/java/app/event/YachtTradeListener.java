@@ -7,7 +7,7 @@ import com.jalroria.Assets;
 
 import core.journal.Journal;
 
-import e.b.b.a.a;
+import app.common.ui.helper.DialogHelper;
 
 /**
  * Toggles the yacht. If owned, it is sold for 500000; otherwise it is bought for 500000 when
@@ -24,28 +24,28 @@ public final class YachtTradeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        if(PlayerStats.getYacht()){
-            PlayerStats.setYacht(false);
+        if(GameState.getYacht()){
+            GameState.setYacht(false);
             Journal.addEntry("You sold your yacht",assets);
             // Same label string as startExpense below. Keep the two identical.
-            Journal.stopExpense("Yacht maintenance: ");
-            PlayerStats.addPlayerWealth(500000);
+            Journal.removeExpense("Yacht maintenance: ");
+            GameState.addPlayerWealth(500000);
         }
         else{
             // Exactly 500000 is enough and leaves wealth at 0.
-            if(PlayerStats.getPlayerWealth()>=500000){
-                PlayerStats.setYacht(true);
+            if(GameState.getPlayerWealth()>=500000){
+                GameState.setYacht(true);
                 Journal.addEntry("You bought a yacht",assets);
-                Journal.startExpense("Yacht maintenance: ",5000);
-                PlayerStats.addPlayerWealth(-500000);
+                Journal.addExpense("Yacht maintenance: ",5000);
+                GameState.addPlayerWealth(-500000);
             }
             else{
                 String message="You don't have enough money";
-                ToastHelper.showToast(assets, message);
+                Notifier.showToast(assets, message);
             }
         }
         // Runs on all three paths, including the refused purchase.
-        a.J(assets,dialog);
+        DialogHelper.closeAssetsDialog(assets,dialog);
     }
 
 }

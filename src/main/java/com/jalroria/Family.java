@@ -17,16 +17,16 @@ import com.google.android.gms.ads.AdView;
 import com.mopub.mobileads.MoPubView;
 
 import d.b.c.e_2;
-import game.util.Journal;
+import core.journal.Journal;
 
 import app.event.AdLoadedListener;
 import app.event.FamilyRelationsClick;
 import app.event.FamilyRelationsListener;
 import app.event.FamilyRelationsSimpleListener;
 import app.event.FamilyTimeListener;
-import app.event.FamilyData;
+import app.event.Family2;
 import app.event.OpenHomeFromFamilyListener;
-import app.event.PlayerStore;
+import app.event.GameState;
 import app.event.RelationsDialogListener;
 import app.event.RelationsDialogListener2;
 import app.event.RelationsDialogListener3;
@@ -179,149 +179,149 @@ public class Family extends e_2 {
         childLayout6.setVisibility(MainActivity.prefs.getInt("child6", View.GONE));
 
         // Avatars
-        fatherImage.setImageResource(getAvatarResId(FamilyData.getFatherAge(), FamilyData.getFatherDeathAge(), "Male"));
+        fatherImage.setImageResource(getAvatarResId(Family2.getFatherAge(), Family2.getFatherDeathAge(), "Male"));
         // Father and mother always get the fixed "Male" and "Female" avatar sets. The other slots
         // use the stored gender string.
-        motherImage.setImageResource(getAvatarResId(FamilyData.getMotherAge(), FamilyData.getMotherDeathAge(), "Female"));
-        relativeImage1.setImageResource(getAvatarResId(FamilyData.getRelative1Age(), FamilyData.getRelative1DeathAge(), FamilyData.getRelative1Gender()));
-        relativeImage2.setImageResource(getAvatarResId(FamilyData.getRelative2Age(), FamilyData.getRelative2DeathAge(), FamilyData.getRelative2Gender()));
-        partnerImage.setImageResource(getAvatarResId(FamilyData.getPartnerAge(), FamilyData.getPartnerDeathAge(), FamilyData.getPartnerGender()));
-        childImage1.setImageResource(getAvatarResId(FamilyData.getChild1Age(), FamilyData.getChild1DeathAge(), FamilyData.getChild1Gender()));
-        childImage2.setImageResource(getAvatarResId(FamilyData.getChild2Age(), FamilyData.getChild2DeathAge(), FamilyData.getChild2Gender()));
-        childImage3.setImageResource(getAvatarResId(FamilyData.getChild3Age(), FamilyData.getChild3DeathAge(), FamilyData.getChild3Gender()));
-        childImage4.setImageResource(getAvatarResId(FamilyData.getChild4Age(), FamilyData.getChild4DeathAge(), FamilyData.getChild4Gender()));
-        childImage5.setImageResource(getAvatarResId(FamilyData.getChild5Age(), FamilyData.getChild5DeathAge(), FamilyData.getChild5Gender()));
-        childImage6.setImageResource(getAvatarResId(FamilyData.getChild6Age(), FamilyData.getChild6DeathAge(), FamilyData.getChild6Gender()));
+        motherImage.setImageResource(getAvatarResId(Family2.getMotherAge(), Family2.getMotherDeathAge(), "Female"));
+        relativeImage1.setImageResource(getAvatarResId(Family2.getRelative1Age(), Family2.getRelative1DeathAge(), Family2.getRelative1Gender()));
+        relativeImage2.setImageResource(getAvatarResId(Family2.getRelative2Age(), Family2.getRelative2DeathAge(), Family2.getRelative2Gender()));
+        partnerImage.setImageResource(getAvatarResId(Family2.getPartnerAge(), Family2.getPartnerDeathAge(), Family2.getPartnerGender()));
+        childImage1.setImageResource(getAvatarResId(Family2.getChild1Age(), Family2.getChild1DeathAge(), Family2.getChild1Gender()));
+        childImage2.setImageResource(getAvatarResId(Family2.getChild2Age(), Family2.getChild2DeathAge(), Family2.getChild2Gender()));
+        childImage3.setImageResource(getAvatarResId(Family2.getChild3Age(), Family2.getChild3DeathAge(), Family2.getChild3Gender()));
+        childImage4.setImageResource(getAvatarResId(Family2.getChild4Age(), Family2.getChild4DeathAge(), Family2.getChild4Gender()));
+        childImage5.setImageResource(getAvatarResId(Family2.getChild5Age(), Family2.getChild5DeathAge(), Family2.getChild5Gender()));
+        childImage6.setImageResource(getAvatarResId(Family2.getChild6Age(), Family2.getChild6DeathAge(), Family2.getChild6Gender()));
 
         // Hide the love label when the partner's death age is 500 and the player isn't married
-        if (FamilyData.getPartnerDeathAge() == 500 && !PlayerStore.getMaritalStatus()) loveLabel.setVisibility(View.GONE);
+        if (Family2.getPartnerDeathAge() == 500 && !GameState.getMaritalStatus()) loveLabel.setVisibility(View.GONE);
         else loveLabel.setVisibility(View.VISIBLE);
 
         // Hide the siblings label when the death age of both relatives is 500
-        if (FamilyData.getRelative1DeathAge() == 500 && FamilyData.getRelative2DeathAge() == 500) siblingsInfo.setVisibility(View.GONE);
+        if (Family2.getRelative1DeathAge() == 500 && Family2.getRelative2DeathAge() == 500) siblingsInfo.setVisibility(View.GONE);
         else siblingsInfo.setVisibility(View.VISIBLE);
 
         // Hide the children label when the death age of every child is 500
-        if (FamilyData.getChild1DeathAge() == 500 && FamilyData.getChild2DeathAge() == 500 && FamilyData.getChild3DeathAge() == 500 && FamilyData.getChild4DeathAge() == 500 && FamilyData.getChild5DeathAge() == 500 && FamilyData.getChild6DeathAge() == 500) childrenLabel.setVisibility(View.GONE);
+        if (Family2.getChild1DeathAge() == 500 && Family2.getChild2DeathAge() == 500 && Family2.getChild3DeathAge() == 500 && Family2.getChild4DeathAge() == 500 && Family2.getChild5DeathAge() == 500 && Family2.getChild6DeathAge() == 500) childrenLabel.setVisibility(View.GONE);
         else childrenLabel.setVisibility(View.VISIBLE);
 
         // Fill family text data
-        fatherInfo.setText("Father\nName: " + FamilyData.getFatherFirstName() + " " + FamilyData.getFatherLastName() + "\nAge: " + FamilyData.getFatherAge() + "\nJob: " + FamilyData.getFatherJob());
+        fatherInfo.setText("Father\nName: " + Family2.getFatherFirstName() + " " + Family2.getFatherLastName() + "\nAge: " + Family2.getFatherAge() + "\nJob: " + Family2.getFatherJob());
 
-        motherInfo.setText("Mother\nName: " + FamilyData.getMotherFirstName() + " " + FamilyData.getMotherLastName() + "\nAge: " + FamilyData.getMotherAge() + "\nJob: " + FamilyData.getMotherJob());
+        motherInfo.setText("Mother\nName: " + Family2.getMotherFirstName() + " " + Family2.getMotherLastName() + "\nAge: " + Family2.getMotherAge() + "\nJob: " + Family2.getMotherJob());
 
         // Partner, relative and child text is built even when the slot is GONE, so these getters
         // are called for slots that may be empty.
-        partnerInfo.setText(FamilyData.getSpouseRelation() + "\nName: " + FamilyData.getPartnerFullName() + "\nAge: " + FamilyData.getPartnerAge() + "\n" + FamilyData.getPartnerDescription());
+        partnerInfo.setText(Family2.getSpouseRelation() + "\nName: " + Family2.getPartnerFullName() + "\nAge: " + Family2.getPartnerAge() + "\n" + Family2.getPartnerDescription());
 
         // The job of a relative only shows when school shouldn't be attended
-        relativeInfo1.setText(FamilyData.getRelative1Relation() + "\nName: " + FamilyData.getRelative1Name() + "\nAge: " + FamilyData.getRelative1Age() + "\n" + (FamilyData.getRelative1Age() < 3 ? "Education: Still Baby" : FamilyData.getRelative1Age() < 6 ? "Education: Kindergarten" : FamilyData.getRelative1Age() < 12 ? "Education: Primary School" : FamilyData.getRelative1Age() < 19 ? "Education: Secondary School" : FamilyData.getRelative1Age() < 23 ? "Education: University" : "Job: " + MainActivity.prefs.getString("relative1Job", "")));
+        relativeInfo1.setText(Family2.getRelative1Relation() + "\nName: " + Family2.getRelative1Name() + "\nAge: " + Family2.getRelative1Age() + "\n" + (Family2.getRelative1Age() < 3 ? "Education: Still Baby" : Family2.getRelative1Age() < 6 ? "Education: Kindergarten" : Family2.getRelative1Age() < 12 ? "Education: Primary School" : Family2.getRelative1Age() < 19 ? "Education: Secondary School" : Family2.getRelative1Age() < 23 ? "Education: University" : "Job: " + MainActivity.prefs.getString("relative1Job", "")));
 
         // Same age ladder as the line above, for example 5 gives Kindergarten, 18 Secondary
         // School, 22 University and 23 a job. With no "relative2Job" key the line reads "Job: "
         // with nothing after it.
-        relativeInfo2.setText(FamilyData.getRelative2Relation() + "\nName: " + FamilyData.getRelative2Name() + "\nAge: " + FamilyData.getRelative2Age() + "\n" + (FamilyData.getRelative2Age() < 3 ? "Education: Still Baby" : FamilyData.getRelative2Age() < 6 ? "Education: Kindergarten" : FamilyData.getRelative2Age() < 12 ? "Education: Primary School" : FamilyData.getRelative2Age() < 19 ? "Education: Secondary School" : FamilyData.getRelative2Age() < 23 ? "Education: University" : "Job: " + MainActivity.prefs.getString("relative2Job", "")));
+        relativeInfo2.setText(Family2.getRelative2Relation() + "\nName: " + Family2.getRelative2Name() + "\nAge: " + Family2.getRelative2Age() + "\n" + (Family2.getRelative2Age() < 3 ? "Education: Still Baby" : Family2.getRelative2Age() < 6 ? "Education: Kindergarten" : Family2.getRelative2Age() < 12 ? "Education: Primary School" : Family2.getRelative2Age() < 19 ? "Education: Secondary School" : Family2.getRelative2Age() < 23 ? "Education: University" : "Job: " + MainActivity.prefs.getString("relative2Job", "")));
 
-        child1Info.setText(FamilyData.getChild1Relation() + "\nName: " + FamilyData.getChild1FullName() + "\nAge: " + FamilyData.getChild1Age() + "\n" + (FamilyData.getChild1Age() < 3 ? "Education: Still Baby" : FamilyData.getChild1Age() < 6 ? "Education: Kindergarten" : FamilyData.getChild1Age() < 12 ? "Education: Primary School" : FamilyData.getChild1Age() < 19 ? "Education: Secondary School" : FamilyData.getChild1Age() < 23 ? "Education: University" : "Job: " + MainActivity.prefs.getString("child1Job", "")));
+        child1Info.setText(Family2.getChild1Relation() + "\nName: " + Family2.getChild1FullName() + "\nAge: " + Family2.getChild1Age() + "\n" + (Family2.getChild1Age() < 3 ? "Education: Still Baby" : Family2.getChild1Age() < 6 ? "Education: Kindergarten" : Family2.getChild1Age() < 12 ? "Education: Primary School" : Family2.getChild1Age() < 19 ? "Education: Secondary School" : Family2.getChild1Age() < 23 ? "Education: University" : "Job: " + MainActivity.prefs.getString("child1Job", "")));
 
-        child2Info.setText(FamilyData.getChild2Relation() + "\nName: " + FamilyData.getChild2FullName() + "\nAge: " + FamilyData.getChild2Age() + "\n" + (FamilyData.getChild2Age() < 3 ? "Education: Still Baby" : FamilyData.getChild2Age() < 6 ? "Education: Kindergarten" : FamilyData.getChild2Age() < 12 ? "Education: Primary School" : FamilyData.getChild2Age() < 19 ? "Education: Secondary School" : FamilyData.getChild2Age() < 23 ? "Education: University" : "Job: " + MainActivity.prefs.getString("child2Job", "")));
+        child2Info.setText(Family2.getChild2Relation() + "\nName: " + Family2.getChild2FullName() + "\nAge: " + Family2.getChild2Age() + "\n" + (Family2.getChild2Age() < 3 ? "Education: Still Baby" : Family2.getChild2Age() < 6 ? "Education: Kindergarten" : Family2.getChild2Age() < 12 ? "Education: Primary School" : Family2.getChild2Age() < 19 ? "Education: Secondary School" : Family2.getChild2Age() < 23 ? "Education: University" : "Job: " + MainActivity.prefs.getString("child2Job", "")));
 
-        child3Info.setText(FamilyData.getChild3Relation() + "\nName: " + FamilyData.getChild3FullName() + "\nAge: " + FamilyData.getChild3Age() + "\n" + (FamilyData.getChild3Age() < 3 ? "Education: Still Baby" : FamilyData.getChild3Age() < 6 ? "Education: Kindergarten" : FamilyData.getChild3Age() < 12 ? "Education: Primary School" : FamilyData.getChild3Age() < 19 ? "Education: Secondary School" : FamilyData.getChild3Age() < 23 ? "Education: University" : "Job: " + MainActivity.prefs.getString("child3Job", "")));
+        child3Info.setText(Family2.getChild3Relation() + "\nName: " + Family2.getChild3FullName() + "\nAge: " + Family2.getChild3Age() + "\n" + (Family2.getChild3Age() < 3 ? "Education: Still Baby" : Family2.getChild3Age() < 6 ? "Education: Kindergarten" : Family2.getChild3Age() < 12 ? "Education: Primary School" : Family2.getChild3Age() < 19 ? "Education: Secondary School" : Family2.getChild3Age() < 23 ? "Education: University" : "Job: " + MainActivity.prefs.getString("child3Job", "")));
 
-        child4Info.setText(FamilyData.getChild4Relation() + "\nName: " + FamilyData.getChild4FullName() + "\nAge: " + FamilyData.getChild4Age() + "\n" + (FamilyData.getChild4Age() < 3 ? "Education: Still Baby" : FamilyData.getChild4Age() < 6 ? "Education: Kindergarten" : FamilyData.getChild4Age() < 12 ? "Education: Primary School" : FamilyData.getChild4Age() < 19 ? "Education: Secondary School" : FamilyData.getChild4Age() < 23 ? "Education: University" : "Job: " + MainActivity.prefs.getString("child4Job", "")));
+        child4Info.setText(Family2.getChild4Relation() + "\nName: " + Family2.getChild4FullName() + "\nAge: " + Family2.getChild4Age() + "\n" + (Family2.getChild4Age() < 3 ? "Education: Still Baby" : Family2.getChild4Age() < 6 ? "Education: Kindergarten" : Family2.getChild4Age() < 12 ? "Education: Primary School" : Family2.getChild4Age() < 19 ? "Education: Secondary School" : Family2.getChild4Age() < 23 ? "Education: University" : "Job: " + MainActivity.prefs.getString("child4Job", "")));
 
-        child5Info.setText(FamilyData.getChild5Relation() + "\nName: " + FamilyData.getChild5FullName() + "\nAge: " + FamilyData.getChild5Age() + "\n" + (FamilyData.getChild5Age() < 3 ? "Education: Still Baby" : FamilyData.getChild5Age() < 6 ? "Education: Kindergarten" : FamilyData.getChild5Age() < 12 ? "Education: Primary School" : FamilyData.getChild5Age() < 19 ? "Education: Secondary School" : FamilyData.getChild5Age() < 23 ? "Education: University" : "Job: " + MainActivity.prefs.getString("child5Job", "")));
+        child5Info.setText(Family2.getChild5Relation() + "\nName: " + Family2.getChild5FullName() + "\nAge: " + Family2.getChild5Age() + "\n" + (Family2.getChild5Age() < 3 ? "Education: Still Baby" : Family2.getChild5Age() < 6 ? "Education: Kindergarten" : Family2.getChild5Age() < 12 ? "Education: Primary School" : Family2.getChild5Age() < 19 ? "Education: Secondary School" : Family2.getChild5Age() < 23 ? "Education: University" : "Job: " + MainActivity.prefs.getString("child5Job", "")));
 
-        child6Info.setText(FamilyData.getChild6Relation() + "\nName: " + FamilyData.getChild6FullName() + "\nAge: " + FamilyData.getChild6Age() + "\n" + (FamilyData.getChild6Age() < 3 ? "Education: Still Baby" : FamilyData.getChild6Age() < 6 ? "Education: Kindergarten" : FamilyData.getChild6Age() < 12 ? "Education: Primary School" : FamilyData.getChild6Age() < 19 ? "Education: Secondary School" : FamilyData.getChild6Age() < 23 ? "Education: University" : "Job: " + MainActivity.prefs.getString("child6Job", "")));
+        child6Info.setText(Family2.getChild6Relation() + "\nName: " + Family2.getChild6FullName() + "\nAge: " + Family2.getChild6Age() + "\n" + (Family2.getChild6Age() < 3 ? "Education: Still Baby" : Family2.getChild6Age() < 6 ? "Education: Kindergarten" : Family2.getChild6Age() < 12 ? "Education: Primary School" : Family2.getChild6Age() < 19 ? "Education: Secondary School" : Family2.getChild6Age() < 23 ? "Education: University" : "Job: " + MainActivity.prefs.getString("child6Job", "")));
 
         // When father is alive make his entry clickable, else show his age of death
-        if (FamilyData.getFatherAge() != FamilyData.getFatherDeathAge()) {
+        if (Family2.getFatherAge() != Family2.getFatherDeathAge()) {
             // Each slot has its own listener class. Passing the activity lets the listener reach
             // this screen's fields.
             fatherLayout.setOnClickListener(new RelationsDialogListener2(Family.this, clickSoundId, click4SoundId));
         } else {
             fatherExistLayout.setVisibility(View.GONE);
-            fatherInfo.setText("Father\nName: " + FamilyData.getFatherFirstName() + " " + FamilyData.getFatherLastName() + "\nDied at age: " + FamilyData.getFatherAge());
+            fatherInfo.setText("Father\nName: " + Family2.getFatherFirstName() + " " + Family2.getFatherLastName() + "\nDied at age: " + Family2.getFatherAge());
         }
 
         // When mother is alive make her entry clickable, else show her age of death
-        if (FamilyData.getMotherAge() != FamilyData.getMotherDeathAge()) {
+        if (Family2.getMotherAge() != Family2.getMotherDeathAge()) {
             motherLayout.setOnClickListener(new RelationsDialogListener5(Family.this, clickSoundId, click4SoundId));
         } else {
             motherExistLayout.setVisibility(View.GONE);
-            motherInfo.setText("Mother\nName: " + FamilyData.getMotherFirstName() + " " + FamilyData.getMotherLastName() + "\nDied at age: " + FamilyData.getMotherAge());
+            motherInfo.setText("Mother\nName: " + Family2.getMotherFirstName() + " " + Family2.getMotherLastName() + "\nDied at age: " + Family2.getMotherAge());
         }
 
         // When relative 1 is alive make their entry clickable, else show their age of death
-        if (FamilyData.getRelative1Age() != FamilyData.getRelative1DeathAge()) {
+        if (Family2.getRelative1Age() != Family2.getRelative1DeathAge()) {
             relativeLayout1.setOnClickListener(new RelationsDialogListener(Family.this, clickSoundId, click4SoundId));
         } else {
             relativeExistLayout1.setVisibility(View.GONE);
-            relativeInfo1.setText(FamilyData.getRelative1Relation() + "\nName: " + FamilyData.getRelative1Name() + "\nDied at age: " + FamilyData.getRelative1Age());
+            relativeInfo1.setText(Family2.getRelative1Relation() + "\nName: " + Family2.getRelative1Name() + "\nDied at age: " + Family2.getRelative1Age());
         }
 
         // When relative 2 is alive make their entry clickable, else show their age of death
-        if (FamilyData.getRelative2Age() != FamilyData.getRelative2DeathAge()) {
+        if (Family2.getRelative2Age() != Family2.getRelative2DeathAge()) {
             relativeLayout2.setOnClickListener(new FamilyRelationsListener(Family.this, clickSoundId, click4SoundId));
         } else {
             relativeExistLayout2.setVisibility(View.GONE);
-            relativeInfo2.setText(FamilyData.getRelative2Relation() + "\nName: " + FamilyData.getRelative2Name() + "\nDied at age: " + FamilyData.getRelative2Age());
+            relativeInfo2.setText(Family2.getRelative2Relation() + "\nName: " + Family2.getRelative2Name() + "\nDied at age: " + Family2.getRelative2Age());
         }
 
         // When partner is alive make their entry clickable, else show their age of death
-        if (FamilyData.getPartnerAge() != FamilyData.getPartnerDeathAge()) {
+        if (Family2.getPartnerAge() != Family2.getPartnerDeathAge()) {
             partnerLayout.setOnClickListener(new FamilyRelationsSimpleListener(Family.this, clickSoundId, click4SoundId));
         } else {
             partnerExistLayout.setVisibility(View.GONE);
-            partnerInfo.setText(FamilyData.getSpouseRelation() + "\nName: " + FamilyData.getPartnerFullName() + "\nDied at age: " + FamilyData.getPartnerAge());
+            partnerInfo.setText(Family2.getSpouseRelation() + "\nName: " + Family2.getPartnerFullName() + "\nDied at age: " + Family2.getPartnerAge());
         }
 
         // When child 1 is alive make their entry clickable, else show their age of death
-        if (FamilyData.getChild1Age() != FamilyData.getChild1DeathAge()) {
+        if (Family2.getChild1Age() != Family2.getChild1DeathAge()) {
             childLayout1.setOnClickListener(new RelationsMenuListener(Family.this, clickSoundId, click4SoundId));
         } else {
             childExistLayout1.setVisibility(View.GONE);
-            child1Info.setText(FamilyData.getChild1Relation() + "\nName: " + FamilyData.getChild1FullName() + "\nDied at age: " + FamilyData.getChild1Age());
+            child1Info.setText(Family2.getChild1Relation() + "\nName: " + Family2.getChild1FullName() + "\nDied at age: " + Family2.getChild1Age());
         }
 
         // When child 2 is alive make their entry clickable, else show their age of death
-        if (FamilyData.getChild2Age() != FamilyData.getChild2DeathAge()) {
+        if (Family2.getChild2Age() != Family2.getChild2DeathAge()) {
             childLayout2.setOnClickListener(new FamilyRelationsClick(Family.this, clickSoundId, click4SoundId));
         } else {
             childExistLayout2.setVisibility(View.GONE);
-            child2Info.setText(FamilyData.getChild2Relation() + "\nName: " + FamilyData.getChild2FullName() + "\nDied at age: " + FamilyData.getChild2Age());
+            child2Info.setText(Family2.getChild2Relation() + "\nName: " + Family2.getChild2FullName() + "\nDied at age: " + Family2.getChild2Age());
         }
 
         // When child 3 is alive make their entry clickable, else show their age of death
-        if (FamilyData.getChild3Age() != FamilyData.getChild3DeathAge()) {
+        if (Family2.getChild3Age() != Family2.getChild3DeathAge()) {
             childLayout3.setOnClickListener(new RelationsListener(Family.this, clickSoundId, click4SoundId));
         } else {
             childExistLayout3.setVisibility(View.GONE);
-            child3Info.setText(FamilyData.getChild3Relation() + "\nName: " + FamilyData.getChild3FullName() + "\nDied at age: " + FamilyData.getChild3Age());
+            child3Info.setText(Family2.getChild3Relation() + "\nName: " + Family2.getChild3FullName() + "\nDied at age: " + Family2.getChild3Age());
         }
 
         // When child 4 is alive make their entry clickable, else show their age of death
-        if (FamilyData.getChild4Age() != FamilyData.getChild4DeathAge()) {
+        if (Family2.getChild4Age() != Family2.getChild4DeathAge()) {
             childLayout4.setOnClickListener(new RelationsDialogListener4(Family.this, clickSoundId, click4SoundId));
         } else {
             childExistLayout4.setVisibility(View.GONE);
-            child4Info.setText(FamilyData.getChild4Relation() + "\nName: " + FamilyData.getChild4FullName() + "\nDied at age: " + FamilyData.getChild4Age());
+            child4Info.setText(Family2.getChild4Relation() + "\nName: " + Family2.getChild4FullName() + "\nDied at age: " + Family2.getChild4Age());
         }
 
         // When child 5 is alive make their entry clickable, else show their age of death
-        if (FamilyData.getChild5Age() != FamilyData.getChild5DeathAge()) {
+        if (Family2.getChild5Age() != Family2.getChild5DeathAge()) {
             childLayout5.setOnClickListener(new RelationsDialogOpener(Family.this, clickSoundId, click4SoundId));
         } else {
             childExistLayout5.setVisibility(View.GONE);
-            child5Info.setText(FamilyData.getChild5Relation() + "\nName: " + FamilyData.getChild5FullName() + "\nDied at age: " + FamilyData.getChild5Age());
+            child5Info.setText(Family2.getChild5Relation() + "\nName: " + Family2.getChild5FullName() + "\nDied at age: " + Family2.getChild5Age());
         }
 
         // When child 6 is alive make their entry clickable, else show their age of death
-        if (FamilyData.getChild6Age() != FamilyData.getChild6DeathAge()) {
+        if (Family2.getChild6Age() != Family2.getChild6DeathAge()) {
             childLayout6.setOnClickListener(new RelationsDialogListener3(Family.this, clickSoundId, click4SoundId));
         } else {
             childExistLayout6.setVisibility(View.GONE);
-            child6Info.setText(FamilyData.getChild6Relation() + "\nName: " + FamilyData.getChild6FullName() + "\nDied at age: " + FamilyData.getChild6Age());
+            child6Info.setText(Family2.getChild6Relation() + "\nName: " + Family2.getChild6FullName() + "\nDied at age: " + Family2.getChild6Age());
         }
 
         // Refresh player stats, status text and relation bars
@@ -341,20 +341,20 @@ public class Family extends e_2 {
      */
     @SuppressLint("SetTextI18n")
     public void refreshStats() {
-        if (PlayerStore.getPremium(this)) {
+        if (GameState.getPremium(this)) {
             bottomAdView.setVisibility(View.GONE);
             topAdView.setVisibility(View.GONE);
         }
 
         // Update variables and textViews to match {@link PlayerStore} values
-        happyValueText.setText(Integer.toString(PlayerStore.getHappiness()));
-        healthValueText.setText(Integer.toString(PlayerStore.getHealth(Family.this)));
-        smartValueText.setText(Integer.toString(PlayerStore.getSmarts()));
+        happyValueText.setText(Integer.toString(GameState.getHappiness()));
+        healthValueText.setText(Integer.toString(GameState.getHealth(Family.this)));
+        smartValueText.setText(Integer.toString(GameState.getSmarts()));
         // The currency string is formatted twice and its last three characters are cut off. For a
         // format like "$1,234.00" the status shows "$1,234". The trailing space after the action
         // points keeps the point span below inside the string.
-        statusText = new SpannableString("Name: " + PlayerStore.getPlayerFirstName() + " " + PlayerStore.getPlayerLastName() + "\nAge: " + PlayerStore.getPlayerAge() + " Years old\n" + PlayerStore.getStatusText()
-                + "\nWealth: " + Home.currencyFormat.format(PlayerStore.getPlayerWealth()).substring(0, Home.currencyFormat.format(PlayerStore.getPlayerWealth()).length() - 3) + "  \nAction points: " + PlayerStore.getPlayerPoints() + " ");
+        statusText = new SpannableString("Name: " + GameState.getPlayerFirstName() + " " + GameState.getPlayerLastName() + "\nAge: " + GameState.getPlayerAge() + " Years old\n" + GameState.getStatusText()
+                + "\nWealth: " + Home.currencyFormat.format(GameState.getPlayerWealth()).substring(0, Home.currencyFormat.format(GameState.getPlayerWealth()).length() - 3) + "  \nAction points: " + GameState.getPlayerPoints() + " ");
         ForegroundColorSpan red = new ForegroundColorSpan(Color.RED);
         ForegroundColorSpan green = new ForegroundColorSpan(Color.GREEN);
         ForegroundColorSpan gray = new ForegroundColorSpan(Color.GRAY);
@@ -363,36 +363,36 @@ public class Family extends e_2 {
         // inserted at either edge.
         ForegroundColorSpan yellow = new ForegroundColorSpan(Color.YELLOW);
         // Make the wealth green when players wealth is positive
-        if (PlayerStore.getPlayerWealth() > 0) statusText.setSpan(green, statusText.toString().indexOf("$") - 1, statusText.toString().indexOf("$") + 3, 33);
+        if (GameState.getPlayerWealth() > 0) statusText.setSpan(green, statusText.toString().indexOf("$") - 1, statusText.toString().indexOf("$") + 3, 33);
             // Make the wealth red when players wealth is negative
-        else if (PlayerStore.getPlayerWealth() < 0) statusText.setSpan(red, statusText.toString().indexOf("$") - 1, statusText.toString().indexOf("$") + 3, 33);
+        else if (GameState.getPlayerWealth() < 0) statusText.setSpan(red, statusText.toString().indexOf("$") - 1, statusText.toString().indexOf("$") + 3, 33);
             // Make the wealth gray when players wealth is zero
         else statusText.setSpan(gray, statusText.toString().indexOf("$") - 1, statusText.toString().indexOf("$") + 3, 33);
         // Make the action points blue when players action points are positive
-        if (PlayerStore.getPlayerPoints() > 0) statusText.setSpan(blue, statusText.toString().indexOf("points:") + 7, statusText.toString().indexOf("points:") + 10, 33);
+        if (GameState.getPlayerPoints() > 0) statusText.setSpan(blue, statusText.toString().indexOf("points:") + 7, statusText.toString().indexOf("points:") + 10, 33);
             // Make the action points gray otherwise
         else statusText.setSpan(gray, statusText.toString().indexOf("points:") + 7, statusText.toString().indexOf("points:") + 10, 33);
         // Relies on getStatusText containing "Education:" followed by the school level when the
         // job is "No Work", and "Job:" followed by the title otherwise. The span covers the space
         // after the colon plus that text, so its length is 1 + the text's length.
-        if (PlayerStore.getPlayerJob().equals("No Work")) statusText.setSpan(yellow, statusText.toString().indexOf("Education:") + 10, statusText.toString().indexOf("Education:") + 11 + SchoolData.getSchoolLevel().length(), 33);
-        else statusText.setSpan(yellow, statusText.toString().indexOf("Job:") + 4, statusText.toString().indexOf("Job:") + 5 + PlayerStore.getTitle().length(), 33);
+        if (GameState.getPlayerJob().equals("No Work")) statusText.setSpan(yellow, statusText.toString().indexOf("Education:") + 10, statusText.toString().indexOf("Education:") + 11 + SchoolData.getSchoolLevel().length(), 33);
+        else statusText.setSpan(yellow, statusText.toString().indexOf("Job:") + 4, statusText.toString().indexOf("Job:") + 5 + GameState.getTitle().length(), 33);
         playerDataText.setText(statusText);
 
         // Player avatar
-        playerImage.setImageResource(Journal.getPlayerImage(PlayerStore.getPlayerAge(), PlayerStore.getPlayerDeathAge(), PlayerStore.getGender()));
+        playerImage.setImageResource(Journal.getAvatarResId(GameState.getPlayerAge(), GameState.getPlayerDeathAge(), GameState.getGender()));
 
         // Set player and family health, happy, smart and relation bars
-        healthBar.setProgress(PlayerStore.getHealth(Family.this));
-        happyBar.setProgress(PlayerStore.getHappiness());
-        smartBar.setProgress(PlayerStore.getSmarts());
+        healthBar.setProgress(GameState.getHealth(Family.this));
+        happyBar.setProgress(GameState.getHappiness());
+        smartBar.setProgress(GameState.getSmarts());
         // A feel key that was never saved gives an empty bar. The partner bar is the only one read
         // through FamilyData instead of prefs.
         fatherRelationBar.setProgress(MainActivity.prefs.getInt("fatherFeel", 0));
         motherRelationBar.setProgress(MainActivity.prefs.getInt("motherFeel", 0));
         relativeRelationBar1.setProgress(MainActivity.prefs.getInt("relativeFeel1", 0));
         relativeRelationBar2.setProgress(MainActivity.prefs.getInt("relativeFeel2", 0));
-        partnerRelationBar.setProgress(FamilyData.getPartnerFeel());
+        partnerRelationBar.setProgress(Family2.getPartnerFeel());
         childRelationBar1.setProgress(MainActivity.prefs.getInt("childFeel1", 0));
         childRelationBar2.setProgress(MainActivity.prefs.getInt("childFeel2", 0));
         childRelationBar3.setProgress(MainActivity.prefs.getInt("childFeel3", 0));

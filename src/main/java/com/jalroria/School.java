@@ -24,7 +24,7 @@ import app.event.UniversityClickListener;
 import app.event.HospitalClickListener;
 import app.event.UniversityClickListener2;
 import app.event.StudyClick;
-import app.event.Labels;
+import app.event.SchoolData;
 import app.event.SchoolStudyListener;
 import app.event.SchoolTickListener;
 import app.event.GameState;
@@ -33,6 +33,7 @@ import app.event.UniversityApplyListener;
 import app.event.UniversityDialogListener;
 import app.event.UniversityApplyListener2;
 import e.d.b.a.a.f_2;
+import core.journal.Journal;
 
 /**
  * Screen for the player's schooling stage, stats and status line. refreshViews reads every shown
@@ -107,7 +108,7 @@ public class School extends e_2 {
 
         //Google ad
         getApplicationContext();
-        d.t.a.E(this, SchoolTickListener.instance);
+        Journal.initialize(this, SchoolTickListener.instance);
         adView = findViewById(R.id.adView1);
         f_2.a adRequestBuilder = new f_2.a();
         adView.a(new f_2(adRequestBuilder));
@@ -287,7 +288,7 @@ public class School extends e_2 {
 
                 // Cases must match the level text exactly. Any other value falls to default and
                 // highlights business. A null level throws NullPointerException in the switch.
-                switch (Labels.getSchoolLevel()) {
+                switch (SchoolData.getSchoolLevel()) {
                     case "Engineering & Technology":
                         engineeringLayout.setBackgroundColor(Color.parseColor("#FDD835"));
 
@@ -360,7 +361,7 @@ public class School extends e_2 {
             facultyScroll.setVisibility(View.GONE);
             universityLabel.setBackgroundColor(Color.parseColor("#FDD835"));
             // For example, a level of "Liberal Arts" reads "Liberal Arts degree".
-            universityLabel.setText(Labels.getSchoolLevel() + " degree");
+            universityLabel.setText(SchoolData.getSchoolLevel() + " degree");
             graduationLayout.setVisibility(View.VISIBLE);
         }else if(GameState.getInUniversity() && !GameState.getFinishedEducation()){
             gradesLayout.setVisibility(View.VISIBLE);
@@ -379,20 +380,20 @@ public class School extends e_2 {
         // saveAverageGrade is called only before age 19. The average bar below still reads
         // getAverageGrade at every age.
         if(GameState.getPlayerAge()<19) {
-            Labels.saveAverageGrade();
+            SchoolData.saveAverageGrade();
         }
 
         gradeBar.setProgress(GameState.getGrades());
-        averageGradeBar.setProgress(Labels.getAverageGrade());
+        averageGradeBar.setProgress(SchoolData.getAverageGrade());
         gradeValue.setText(Integer.toString(GameState.getGrades()));
-        averageGradeValue.setText(Integer.toString(Labels.getAverageGrade()));
+        averageGradeValue.setText(Integer.toString(SchoolData.getAverageGrade()));
 
         // The spans below locate their ranges in this text. They rely on "Education:", "points:",
         // the first "$" and the trailing space after the points value, so rewording shifts or
         // breaks them.
         statusText = new SpannableString(("Name: ") + GameState.getPlayerFirstName() + " " + GameState.getPlayerLastName() +
                 "\nAge: " + GameState.getPlayerAge() + " Years old" +
-                "\nEducation: " + Labels.getSchoolLevel() +
+                "\nEducation: " + SchoolData.getSchoolLevel() +
                 "\nWealth: " + Home.RU.format(GameState.getPlayerWealth()).substring(0, Home.RU.format(GameState.getPlayerWealth()).length() - 3) + "  " +
                 "\nAction points: " + GameState.getPlayerPoints() + " ");
 
@@ -430,11 +431,11 @@ public class School extends e_2 {
         // "Education:" is 10 characters. The span covers the following space plus the whole level
         // and ends at the next newline.
         statusText.setSpan(fcsHobby, statusText.toString().indexOf("Education:") + 10, statusText.toString().indexOf("Education:") + 11 +
-                Labels.getSchoolLevel().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                SchoolData.getSchoolLevel().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         playerData.setText(statusText);
 
-        playerImage.setImageResource(d.t.a.W(GameState.getPlayerAge(),GameState.getPlayerDeathAge(),GameState.getGender()));
+        playerImage.setImageResource(Journal.getAvatarResId(GameState.getPlayerAge(),GameState.getPlayerDeathAge(),GameState.getGender()));
     }
 
     /**

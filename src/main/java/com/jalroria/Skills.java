@@ -24,6 +24,7 @@ import app.event.SkillTrainListener;
 import app.event.SkillSelectListener;
 import app.event.GameState;
 import e.d.b.a.a.f_2;
+import core.journal.Journal;
 
 /**
  * Skill overview screen. refreshViews repaints the bars, the labels and the status line from
@@ -78,7 +79,7 @@ public class Skills extends e_2 {
 
         //Google ad
         getApplicationContext();
-        d.t.a.E(this, AdLoadListener.instance);
+        Journal.initialize(this, AdLoadListener.instance);
         adView = findViewById(R.id.adView1);
         f_2.a adRequestBuilder = new f_2.a();
         adView.a(new f_2(adRequestBuilder));
@@ -268,6 +269,6 @@ public class Skills extends e_2 {
 
         playerData.setText(statusText);
 
-        playerImage.setImageResource(d.t.a.W(GameState.getPlayerAge(),GameState.getPlayerDeathAge(),GameState.getGender()));
+        playerImage.setImageResource(Journal.getAvatarResId(GameState.getPlayerAge(),GameState.getPlayerDeathAge(),GameState.getGender()));
     }
 }

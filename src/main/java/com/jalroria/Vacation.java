@@ -28,7 +28,7 @@ import app.event.USATripClickListener;
 import app.event.SydneyTripClickListener;
 import app.event.LondonTripClickListener;
 import app.event.RussiaTripListener;
-import app.event.Labels;
+import app.event.SchoolData;
 import app.event.GameState;
 import app.event.VacationParisClick;
 import app.event.ChinaTripListener;
@@ -39,6 +39,7 @@ import app.event.IndonesiaTripListener;
 import app.event.EgyptTripListener;
 import app.event.VacationAdPreloadListener;
 import e.d.b.a.a.f_2;
+import core.journal.Journal;
 
 /**
  * Trip screen with fifteen destinations. Each destination's button shows whether it has been
@@ -79,7 +80,7 @@ public class Vacation extends e_2 {
         int back = Home.soundPool.load(this, R.raw.reverse, 1);
 
         getApplicationContext();
-        d.t.a.E(this, VacationAdPreloadListener.INSTANCE);
+        Journal.initialize(this, VacationAdPreloadListener.INSTANCE);
 
         adView = findViewById(R.id.adView1);
         f_2.a adRequestBuilder = new f_2.a();
@@ -371,7 +372,7 @@ public class Vacation extends e_2 {
         // returns it. For "Job: Nurse" the span is " Nurse".
         if (GameState.getJobStatus().equals("No Work")) {
             playerInfo.setSpan(yellow, playerInfo.toString().indexOf("Education:") + 10,
-                    playerInfo.toString().indexOf("Education:") + 11 + Labels.getEducation().length(),
+                    playerInfo.toString().indexOf("Education:") + 11 + SchoolData.getEducation().length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             playerInfo.setSpan(yellow, playerInfo.toString().indexOf("Job:") + 4,
@@ -381,7 +382,7 @@ public class Vacation extends e_2 {
 
         playerDataText.setText(playerInfo);
 
-        playerImage.setImageResource(d.t.a.W(GameState.getAge(), GameState.getAvatarBase(), GameState.getAvatarVariant()));
+        playerImage.setImageResource(Journal.getAvatarResId(GameState.getAge(), GameState.getAvatarBase(), GameState.getAvatarVariant()));
 
     }
 

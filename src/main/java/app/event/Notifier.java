@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.jalroria.R;
 
-public class UiHelper
+public class Notifier
 extends d.b.c.e_2 {
     public static final int DEFAULT_VALUE = 0;
 
