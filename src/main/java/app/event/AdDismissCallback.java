@@ -13,7 +13,7 @@ public class AdDismissCallback extends e.d.b.a.a.l {
     // Drops the held ad and resets the counter.
     @Override
     public void a() {
-        loadCallback.owner.ad = null;
+        loadCallback.adManager.callback = null;
         GameState.resetAddNumber();
     }
 }

@@ -37,13 +37,13 @@ public final class AssetBuyClick implements View.OnClickListener {
         dialog.show();
         Home.playSound(sound);
 
-        // GameState.getFitness() picks the wording: true asks to sell, false asks to buy.
-        String confirmText = GameState.getFitness()
+        // GameState.getBichonFrise() picks the wording: true asks to sell, false asks to buy.
+        String confirmText = GameState.getBichonFrise()
                 ? "Are you sure you wanna sell this?"
                 : "Are you sure you wanna buy this?";
 
         // AssetRefresher runs 30 ms after the message is set on the returned view.
-        DialogHelper.setMessage(messageText, confirmText).postDelayed(new AssetRefresher(assetActivity), 30L);
+        DialogHelper.setMessage(messageText, confirmText).postDelayed(new AdThenRefreshRunnable(assetActivity), 30L);
         noButton.setOnClickListener(new AssetsDismissListener(assetActivity, dialog));
         // Yes hands the owner and dialog to BichonFriseTradeListener; No goes to
         // AssetsDismissListener.

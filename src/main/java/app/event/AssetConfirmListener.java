@@ -33,7 +33,7 @@ public final class AssetConfirmListener implements View.OnClickListener {
         dialog.show();
         // The heading asks to sell when getTurtle() is true and to buy otherwise.
         // AdThenRefreshRunnable then runs 30 ms later.
-        Home.playButtonClickSound(index);
+        Home.playSound(index);
         (DialogHelper.setMessage(head, GameState.getTurtle() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?"))
                 .postDelayed(new AdThenRefreshRunnable(assets), 30L);
         // No closes through DismissAssetsListener. Yes hands this dialog to TurtleTradeListener.

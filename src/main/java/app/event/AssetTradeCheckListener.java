@@ -63,11 +63,11 @@ public final class AssetTradeCheckListener implements View.OnClickListener {
         checkDialog.show();
         Home.playSound(selectedIndex);
 
-        // isOwned() only chooses the sell or buy wording. PrivateJetToggle on Yes performs the
+        // getJet() only chooses the sell or buy wording. PrivateJetToggle on Yes performs the
         // change.
-        String infoText = GameState.isOwned()
+        String infoText = GameState.getJet()
                 ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
-        DialogHelper.setMessage(msgText, infoText).postDelayed(new AssetRefresher(activity), 30);
+        DialogHelper.setMessage(msgText, infoText).postDelayed(new AdThenRefreshRunnable(activity), 30);
         // AssetsDismissListener8 restores immersive mode and then dismisses the dialog, without
         // changing ownership.
         declineBtn.setOnClickListener(new AssetsDismissListener8(activity, checkDialog));

@@ -62,7 +62,7 @@ public final class AssetTradeStockListener implements View.OnClickListener {
         String infoText = GameState.getSiberianHusky() ? "Are you sure you wanna sell this?" :
                 "Are you sure you wanna buy this?";
         // The AssetRefresher is posted on the message view and runs 30 ms after this call.
-        DialogHelper.setMessage(msgText, infoText).postDelayed(new AssetRefresher(activity), 30);
+        DialogHelper.setMessage(msgText, infoText).postDelayed(new AdThenRefreshRunnable(activity), 30);
         declineBtn.setOnClickListener(new CloseDialogListener2(activity, checkDialog));
         confirmBtn.setOnClickListener(new HuskyToggleListener(activity, checkDialog));
     }

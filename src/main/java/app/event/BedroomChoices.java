@@ -8,7 +8,7 @@ public final class BedroomChoices implements EventRegistry.EventChoices {
     public static final BedroomChoices instance = new BedroomChoices();
 
     @Override
-    public final String[] getTexts() {
+    public final String[] getOptions() {
         String string = "You are alone in your parents room";
         String string2 = "You jump on the big bed";
         String string3 = "You wear your mom's heels";

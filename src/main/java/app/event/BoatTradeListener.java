@@ -25,16 +25,16 @@ public final class BoatTradeListener implements View.OnClickListener {
     public final void onClick(View v) {
         Assets assets = this.assets;
         Dialog dialog = this.dialog;
-        if (GameState.hasBoat()) {
-            GameState.setHasBoat(false);
+        if (GameState.getBoat()) {
+            GameState.setBoat(false);
             Journal.addEntry("You sold your boat", assets);
             Journal.removeExpense("Boat maintenance: ");
-            GameState.addMoney(30000);
-        } else if (GameState.getMoney() >= 30000) {
-            GameState.setHasBoat(true);
+            GameState.addPlayerWealth(30000);
+        } else if (GameState.getPlayerWealth() >= 30000) {
+            GameState.setBoat(true);
             Journal.addEntry("You bought a boat", assets);
             Journal.addExpense("Boat maintenance: ", 2000);
-            GameState.addMoney(-30000);
+            GameState.addPlayerWealth(-30000);
         } else {
             Notifier.showToast(assets, "You don't have enough money");
         }

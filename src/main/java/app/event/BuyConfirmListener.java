@@ -31,10 +31,10 @@ public final class BuyConfirmListener implements View.OnClickListener {
         // Shown before its heading and listeners are set. All of these happen on this thread
         // before the user can tap.
         dialog.show();
-        // The heading asks to sell when getCycle() is true and to buy otherwise.
+        // The heading asks to sell when getSnake() is true and to buy otherwise.
         // AdThenRefreshRunnable then runs 30 ms later.
-        Home.playButtonClickSound(index);
-        (DialogHelper.setMessage(head, GameState.getCycle() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?"))
+        Home.playSound(index);
+        (DialogHelper.setMessage(head, GameState.getSnake() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?"))
                 .postDelayed(new AdThenRefreshRunnable(assets), 30L);
         // No closes through AssetsCloseListener7. Yes hands this dialog to SnakeToggleListener.
         no.setOnClickListener(new AssetsCloseListener7(assets, dialog));

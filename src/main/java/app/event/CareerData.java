@@ -21,7 +21,7 @@ public class CareerData {
                     "Athletic",  "Business",
                     "Cook"));
     /**
-     * Each name is looked up by text in PlayerStore.skillNames, so it must match an entry there
+     * Each name is looked up by text in GameState.skillNames, so it must match an entry there
      * exactly. Verbal and Fitness each serve two fields.
      */
     public static final ArrayList<String> skillNames =
@@ -178,12 +178,12 @@ public class CareerData {
                 equals("Secondary School") && GameState.getPlayerAge() > 18) ||
                 SchoolData.getSchoolLevel().equals(CareerData.educationRequirements.get(CareerData.careerFields.
                         indexOf(career))) && GameState.getFinishedEducation();
-        // The lookup runs from career to skill name to index in PlayerStore.skillNames. The level
+        // The lookup runs from career to skill name to index in GameState.skillNames. The level
         // must be at least 50, so Cook needs Cooking at 50 or more.
         if(eligible && GameState.getSkillLevel(GameState.skillNames.indexOf(CareerData.skillNames.get
                 (CareerData.careerFields.indexOf(career)))) >= 50) {
             // The job is stored first because the title and salary lookups below read it back from
-            // PlayerStore.
+            // GameState.
             GameState.setPlayerJob(career);
             GameState.setWorkType("full");
             Journal.addEntry("Congratulations you have started your job in " + career.toLowerCase(),

@@ -10,7 +10,7 @@ public final class ChessChoices implements EventRegistry.EventChoices {
     @Override
     public final String[] getOptions() {
         // Reading the table makes sure the event class is initialised
-        EventRegistry.EventChoices[] options = EventRegistry.eventOptions;
+        EventRegistry.EventChoices[] options = EventRegistry.options;
         return new String[]{"You got invited to compete in a chess competition", "Try my luck", "I don't wanna participate"};
     }
 }

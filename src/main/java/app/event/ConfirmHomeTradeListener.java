@@ -12,7 +12,7 @@ import com.jalroria.R;
 import app.common.ui.helper.DialogHelper;
 
 /**
- * Opens the confirmation for the home tied to getBuy6() and getRent4(). The prompt has four
+ * Opens the confirmation for the home tied to getBuy4() and getRent4(). The prompt has four
  * wordings.
  */
 public final class ConfirmHomeTradeListener implements View.OnClickListener {
@@ -37,7 +37,7 @@ public final class ConfirmHomeTradeListener implements View.OnClickListener {
         String question;
         // Checks run in this order: owned, then rented, then any other purchase or rental, then
         // plain buy. Reordering changes which prompt wins when several flags are set.
-        if (GameState.getBuy6()) {
+        if (GameState.getBuy4()) {
             question = "Are you sure you wanna sell this?";
         } else if (GameState.getRent4()) {
             question = "Do you wanna stop renting this place and buy it?";
@@ -46,7 +46,7 @@ public final class ConfirmHomeTradeListener implements View.OnClickListener {
         } else {
             question = "Are you sure you wanna buy this?";
         }
-        DialogHelper.setMessage(checkHead, question).postDelayed(new AssetRefresher(assets), 30L);
+        DialogHelper.setMessage(checkHead, question).postDelayed(new AdThenRefreshRunnable(assets), 30L);
         noButton.setOnClickListener(new HouseToggleListener(assets, dialog));
         yesButton.setOnClickListener(new AssetsDismissOneListener(assets, dialog));
     }

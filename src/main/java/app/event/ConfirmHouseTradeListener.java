@@ -12,7 +12,7 @@ import com.jalroria.R;
 import app.common.ui.helper.DialogHelper;
 
 /**
- * Opens the confirmation for the home tied to getBuy4() and getRent6(). The prompt has four
+ * Opens the confirmation for the home tied to getBuy6() and getRent6(). The prompt has four
  * wordings.
  */
 public final class ConfirmHouseTradeListener implements View.OnClickListener {
@@ -36,7 +36,7 @@ public final class ConfirmHouseTradeListener implements View.OnClickListener {
         String question;
         // Order matters: owned, then rented, then any other purchase or rental, then plain buy.
         // With several flags set, the first match decides.
-        if (GameState.getBuy4()) {
+        if (GameState.getBuy6()) {
             question = "Are you sure you wanna sell this?";
         } else if (GameState.getRent6()) {
             question = "Do you wanna stop renting this place and buy it?";
@@ -47,7 +47,7 @@ public final class ConfirmHouseTradeListener implements View.OnClickListener {
         }
 
         // AssetRefresher is posted to run 30 ms later.
-        DialogHelper.setMessage(checkHead, question).postDelayed(new AssetRefresher(assets), 30L);
+        DialogHelper.setMessage(checkHead, question).postDelayed(new AdThenRefreshRunnable(assets), 30L);
         noButton.setOnClickListener(new AssetDismissClick(assets, dialog));
         yesButton.setOnClickListener(new LuxuryHouseToggleListener(assets, dialog));
     }

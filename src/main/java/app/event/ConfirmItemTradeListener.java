@@ -42,7 +42,7 @@ public final class ConfirmItemTradeListener implements View.OnClickListener {
             question = "Are you sure you wanna buy this?";
         }
         // AssetRefresher is posted to run 30 ms later rather than at once.
-        DialogHelper.setMessage(checkHead, question).postDelayed(new AssetRefresher(assets), 30L);
+        DialogHelper.setMessage(checkHead, question).postDelayed(new AdThenRefreshRunnable(assets), 30L);
         noButton.setOnClickListener(new DialogDismissClick(assets, dialog));
         yesButton.setOnClickListener(new CatToggleClickListener(assets, dialog));
     }

@@ -12,7 +12,7 @@ import com.jalroria.R;
 import app.common.ui.helper.DialogHelper;
 
 /**
- * Opens the buy/sell confirmation for the British cat. The prompt keys on getBritishCat().
+ * Opens the buy/sell confirmation for the British cat. The prompt keys on getBritishShortHair().
  */
 public final class ConfirmPetTradeListener implements View.OnClickListener {
     public final Assets assets;
@@ -35,14 +35,14 @@ public final class ConfirmPetTradeListener implements View.OnClickListener {
         String question;
         // The wording is chosen once, when the dialog opens, from the ownership flag at that
         // moment.
-        if (GameState.getBritishCat()) {
+        if (GameState.getBritishShortHair()) {
             question = "Are you sure you wanna sell this?";
         } else {
             question = "Are you sure you wanna buy this?";
         }
 
         // The refresher is posted to run 30 ms later rather than at once.
-        DialogHelper.setMessage(checkHead, question).postDelayed(new AssetRefresher(assets), 30L);
+        DialogHelper.setMessage(checkHead, question).postDelayed(new AdThenRefreshRunnable(assets), 30L);
         noButton.setOnClickListener(new AssetsDismissThreeListener(assets, dialog));
         yesButton.setOnClickListener(new BritishCatToggle(assets, dialog));
     }

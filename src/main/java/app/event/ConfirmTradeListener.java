@@ -41,7 +41,7 @@ public final class ConfirmTradeListener implements android.view.View.OnClickList
         DialogHelper.setMessage(head, GameState.getCar1()
                 ? "Are you sure you wanna sell this?"
                 : "Are you sure you wanna buy this?")
-                .postDelayed(new AssetRefresher(assets), 30);
+                .postDelayed(new AdThenRefreshRunnable(assets), 30);
 
         // No goes to AssetsCloseListener4; Yes goes to CarClick. Both receive this dialog.
         no.setOnClickListener(new AssetsCloseListener4(assets, dialog));

@@ -27,7 +27,7 @@ public final class ConversationListener implements View.OnClickListener {
         if (GameState.getPlayerPoints() == 0) {
             Notifier.showToast(family, "No action points");
         } else {
-            Home.playButtonClickSound(index);
+            Home.playSound(index);
             // One point gives 5 relation and 5 happiness. The journal entry uses the relative's
             // label after the change.
             Family2.setRelativeFeel2(5);

@@ -47,9 +47,9 @@ public final class DivorceClick implements View.OnClickListener {
                 // The profile refresh is posted 30 ms after show(), once the dialog is up.
                 new Handler().postDelayed(new ProfileRefreshTask(divorceProfile), 30);
 
-                cancelButton.setOnClickListener(new ProfileDismissClick(divorceProfile, confirmDialog));
+                cancelButton.setOnClickListener(new ProfileDismissListener(divorceProfile, confirmDialog));
 
-                confirmButton.setOnClickListener(new DivorceConfirmClick(divorceProfile, confirmDialog));
+                confirmButton.setOnClickListener(new DivorceListener(divorceProfile, confirmDialog));
             } else {
                 Notifier.showToast(divorceProfile, "No action points");
             }

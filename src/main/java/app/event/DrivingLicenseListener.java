@@ -25,23 +25,23 @@ public final class DrivingLicenseListener implements View.OnClickListener {
         Profile profile = this.profile;
         int actionId = this.actionId;
         // Requires age 16 or older. Younger clicks do nothing, and no toast is shown.
-        if (GameState.getAge() > 15) {
+        if (GameState.getPlayerAge() > 15) {
             String message;
-            if (GameState.getActionPoints() == 0) {
+            if (GameState.getPlayerPoints() == 0) {
                 message = "No action points";
-            } else if (GameState.getMoney() < 800) {
+            } else if (GameState.getPlayerWealth() < 800) {
                 message = "Not enough money";
             } else {
                 // The license is read from the "haveLicense" preference, and only after points and
                 // money are checked. So a holder without funds sees the money message.
                 if (!MainActivity.prefs.getBoolean("haveLicense", false)) {
-                    Home.handleAction(actionId);
-                    GameState.addActionPoints(-1);
-                    GameState.addMoney(-800);
-                    GameState.setHasLicense(true);
+                    Home.playSound(actionId);
+                    GameState.addPlayerPoints(-1);
+                    GameState.addPlayerWealth(-800);
+                    GameState.setHaveLicense(true);
                     Notifier.showToast(profile, "Congratulations You've got your driving license\nPoints -1\nWealth -$800");
                     Journal.addEntry("You've got your driving license", profile);
-                    profile.refresh();
+                    profile.refreshProfile();
                     return;
                 }
                 message = "You already have a license";

@@ -32,7 +32,7 @@ public final class FamilyPlayClick implements View.OnClickListener {
             Notifier.showToast(familyInstance, "No action points");
         } else {
             Home.playSound(soundIndex);
-            Family2.setChildFeel1(5);
+            Family2.setChildFeel6(5);
             GameState.addHappiness(5);
             GameState.addPlayerPoints(-1);
             Notifier.showToast(familyInstance, "Relation +5\nHappiness +5\nPoints -1");

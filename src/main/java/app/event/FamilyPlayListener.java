@@ -63,15 +63,15 @@ public final class FamilyPlayListener implements View.OnClickListener {
 
         // Only an exact zero blocks the action. In that case no sound plays and no relation,
         // happiness, point or journal change happens.
-        if (GameState.getPoints() == 0) {
+        if (GameState.getPlayerPoints() == 0) {
             Notifier.showToast(currentActivity, "No action points");
         } else {
             Home.playSound(selectedIndex);
             // This +5 and the +5 happiness below must match the toast text, which is written out
             // by hand.
-            Family2.addMomRelation(5);
+            Family2.setMotherFeel(5);
             GameState.addHappiness(5);
-            GameState.addPoints(-1);
+            GameState.addPlayerPoints(-1);
             Notifier.showToast(currentActivity, "Relation +5\nHappiness +5\nPoints -1");
             Journal.addEntry("Your mom played with you", currentActivity);
         }

@@ -9,7 +9,7 @@ public final class FarmChoices implements EventRegistry.EventChoices {
     public static final FarmChoices instance = new FarmChoices();
 
     @Override
-    public final String[] getTexts() {
+    public final String[] getOptions() {
         String string = "You visit your father's old farm and there you hear a strange sound";
         String string2 = "You approach to the place of the sound";
         String string3 = "You go back home";

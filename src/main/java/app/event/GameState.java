@@ -227,8 +227,8 @@ public class GameState {
             // Promotion happens only when the total goes past 100, so reaching exactly 100 waits
             // for the next positive add. At position 8 the player also needs the skill tied to the
             // current career field to be at 100; below that the rate is only capped. The skill
-            // lookup goes from job to field index through JobTable.careerFields, then from field
-            // to a skill name through JobTable.skillNames, then from that name to an index in
+            // lookup goes from job to field index through CareerData.careerFields, then from field
+            // to a skill name through CareerData.skillNames, then from that name to an index in
             // skillNames. The job must therefore be listed in careerFields and the skill name
             // spelled exactly as in skillNames, or the lookup throws. Because && short-circuits,
             // the lookup runs only at position 8.
@@ -474,7 +474,7 @@ public class GameState {
 
     public static void addPlayerPosition(int add){
         // Unlike the stat adders, position is not clamped. addWorkRate uses it as an index into
-        // the JobTable lists.
+        // the CareerData lists.
         MainActivity.editor.get().putInt("playerPosition", MainActivity.prefs.getInt("playerPosition", 0) + add).apply();
     }
 

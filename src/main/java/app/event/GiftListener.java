@@ -30,16 +30,16 @@ public final class GiftListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         String message;
         // Points are checked first, so with no points the money is never looked at.
-        if (GameState.getActionPoints() == 0) {
+        if (GameState.getPlayerPoints() == 0) {
             message = "No action points";
             Notifier.showToast(family, message);
-        } else if (GameState.getMoney() >= 100) {
-            Home.handleAction(actionId);
-            Family2.addRelation(15);
-            GameState.addActionPoints(-1);
-            GameState.addMoney(-100);
+        } else if (GameState.getPlayerWealth() >= 100) {
+            Home.playSound(actionId);
+            Family2.setChildFeel6(15);
+            GameState.addPlayerPoints(-1);
+            GameState.addPlayerWealth(-100);
             Notifier.showToast(family, "Relation +15\nWealth -$100\nPoints -1");
-            Journal.addEntry("You bought a gift for your " + Family2.getRelativeTitle(), family);
+            Journal.addEntry("You bought a gift for your " + Family2.getChild6Relation(), family);
         } else {
             message = "Not enough money";
             Notifier.showToast(family, message);

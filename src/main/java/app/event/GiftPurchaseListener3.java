@@ -63,18 +63,18 @@ public final class GiftPurchaseListener3 implements View.OnClickListener {
         String message;
         // Points are checked before money, so with no points that message shows even if wealth is
         // also short.
-        if (GameState.getPoints() == 0) {
+        if (GameState.getPlayerPoints() == 0) {
             message = "No action points";
             Notifier.showToast(activity, message);
-        } else if (GameState.getWealth() >= 100) {
+        } else if (GameState.getPlayerWealth() >= 100) {
             Home.playSound(selectedIndex);
-            Family2.addFamilyRelation(15);
-            GameState.addPoints(-1);
-            GameState.addWealth(-100);
+            Family2.setChildFeel1(15);
+            GameState.addPlayerPoints(-1);
+            GameState.addPlayerWealth(-100);
             Notifier.showToast(activity, "Relation +15\nWealth -$100\nPoints -1");
-            // The journal entry names the relative through Family2.getMemberTitle(), read after
+            // The journal entry names the relative through Family2.getChild1Relation(), read after
             // the relation change.
-            Journal.addEntry("You bought a gift for your " + Family2.getMemberTitle(), activity);
+            Journal.addEntry("You bought a gift for your " + Family2.getChild1Relation(), activity);
         } else {
             message = "Not enough money";
             Notifier.showToast(activity, message);

@@ -30,27 +30,27 @@ public final class GymSubscribeListener implements View.OnClickListener {
         Profile profile = this.profile;
         int actionId = this.actionId;
         // Under age 14 the click does nothing, and no toast is shown.
-        if (GameState.getAge() >= 14) {
+        if (GameState.getPlayerAge() >= 14) {
             String message;
-            if (GameState.getActionPoints() == 0) {
+            if (GameState.getPlayerPoints() == 0) {
                 message = "No action points";
             } else {
                 // Points and money are checked before the subscribed flag, so reaching the cancel
                 // prompt also needs at least 1 point and $500.
-                if (GameState.getMoney() >= 500) {
-                    boolean subscribed = GameState.isGymSubscribed();
-                    Home.handleAction(actionId);
+                if (GameState.getPlayerWealth() >= 500) {
+                    boolean subscribed = GameState.getGymSubscription();
+                    Home.playSound(actionId);
                     if (!subscribed) {
                         // Subscribing costs 1 point and $500 and gives 10 health. The 500 passed
                         // below matches the charge.
-                        GameState.addActionPoints(-1);
-                        GameState.addMoney(-500);
+                        GameState.addPlayerPoints(-1);
+                        GameState.addPlayerWealth(-500);
                         GameState.addHealth(10);
-                        GameState.setGymSubscribed(true);
+                        GameState.setGymSubscription(true);
                         Journal.addExpense("Gym Subscription: ", 500);
                         Notifier.showToast(profile, "You are now subscribed in the gym\nPoints -1\nHealth +10\nWealth -$500");
                         Journal.addEntry("You have subscribed in the gym", profile);
-                        profile.refresh();
+                        profile.refreshProfile();
                         return;
                     }
                     // Already subscribed: ask whether to cancel the subscription
@@ -63,8 +63,8 @@ public final class GymSubscribeListener implements View.OnClickListener {
                     Button noButton = (Button) dialog.findViewById(R.id.no);
                     dialog.show();
                     headView.setText("Are you sure you wanna cancel your gym subscription?");
-                    new Handler().postDelayed(new ProfileDelayedTask(profile), 30L);
-                    noButton.setOnClickListener(new GymKeepListener(profile, dialog));
+                    new Handler().postDelayed(new ProfileRefreshTask(profile), 30L);
+                    noButton.setOnClickListener(new ProfileDismissListener(profile, dialog));
                     yesButton.setOnClickListener(new GymCancelListener(profile, dialog));
                     return;
                 }

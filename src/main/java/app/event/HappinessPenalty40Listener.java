@@ -9,7 +9,7 @@ import app.common.ui.helper.DialogHelper;
 
 /**
  * Listener: Happiness -40
- * <p> Behavior: Applies PlayerStore.addHappiness(-40), dismisses via DialogHelper </p>
+ * <p> Behavior: Applies GameState.addHappiness(-40), dismisses via DialogHelper </p>
  */
 public final class HappinessPenalty40Listener implements View.OnClickListener {
     public final Dialog dialog;

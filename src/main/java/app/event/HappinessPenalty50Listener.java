@@ -9,7 +9,7 @@ import app.common.ui.helper.DialogHelper;
 
 /**
  * Listener: Happiness -50
- * <p> Behavior: Applies PlayerStore.addHappiness(-50), dismisses via DialogHelper </p>
+ * <p> Behavior: Applies GameState.addHappiness(-50), dismisses via DialogHelper </p>
  */
 public final class HappinessPenalty50Listener implements View.OnClickListener {
     public final Dialog dialog;

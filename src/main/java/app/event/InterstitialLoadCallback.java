@@ -23,7 +23,7 @@ public class InterstitialLoadCallback extends e.d.b.a.a.b0.b{
         // callback is attached.
         a ad = (a)o;
         adManager.callback = ad;
-        ad.a(new InterstitialContentCallback(this));
+        ad.a(new AdDismissCallback(this));
         //ad load successful
     }
 

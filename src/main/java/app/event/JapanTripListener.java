@@ -50,13 +50,13 @@ public final class JapanTripListener implements View.OnClickListener {
         final Vacation activity = this.activity;
 
         // Both conditions must hold. Wealth of exactly 5000 is enough and leaves 0.
-        if (GameState.getWealth() >= 5000 && GameState.getPoints() > 0) {
+        if (GameState.getPlayerWealth() >= 5000 && GameState.getPlayerPoints() > 0) {
             // The -1 and -5000 are the point and wealth changes that both toast texts announce.
             DialogHelper.applyActionCost(choiceIndex, -1, -5000);
             String message;
-            // The "Japan" flag is read before setVisitedJapan(true) below, so the first-visit
+            // The "Japan" flag is read before setJapan(true) below, so the first-visit
             // branch is chosen from the state before this trip.
-            if (MainActivity.preferences.getBoolean("Japan", false)) {
+            if (MainActivity.prefs.getBoolean("Japan", false)) {
                 GameState.addHappiness(25);
                 Journal.addEntry("You revisited Japan", activity);
                 message = "Happiness +25\nPoints -1\nwealth -$5,000";
@@ -66,12 +66,12 @@ public final class JapanTripListener implements View.OnClickListener {
                 message = "Happiness +50\nPoints -1\nwealth -$5,000";
             }
             Notifier.showToast(activity, message);
-            GameState.setVisitedJapan(true);
+            GameState.setJapan(true);
         } else {
             // When both checks fail, the points message takes priority over the money message.
-            Notifier.showToast(activity, GameState.getPoints() == 0 ? "No action points" : "Not enough money");
+            Notifier.showToast(activity, GameState.getPlayerPoints() == 0 ? "No action points" : "Not enough money");
         }
         // Runs on both branches, so the screen refreshes even when nothing was charged.
-        activity.updateViews();
+        activity.refreshView();
     }
 }

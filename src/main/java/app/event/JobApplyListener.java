@@ -54,7 +54,7 @@ public final class JobApplyListener implements View.OnClickListener {
         final int selectedJobIndex = this.selectedJobIndex;
 
         // Under 19 the method returns before any dialog is created.
-        if (GameState.getAge() < 19) {
+        if (GameState.getPlayerAge() < 19) {
             Notifier.showToast(activity, "You aren't qualified yet");
             return;
         }
@@ -84,7 +84,7 @@ public final class JobApplyListener implements View.OnClickListener {
         // Both listeners are attached before show(), so no tap can reach the buttons before they
         // are wired.
         confirmBtn.setOnClickListener(new EngineeringJobListener(activity, jobDialog));
-        cancelBtn.setOnClickListener(new WorkDialogListener3(activity, jobDialog));
+        cancelBtn.setOnClickListener(new WorkDialogCancelClick(activity, jobDialog));
         jobDialog.show();
     }
 }

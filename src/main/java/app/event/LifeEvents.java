@@ -239,7 +239,7 @@ public class LifeEvents {
                 eventMessage.setText("You have died peacefully at age " + GameState.getPlayerAge() + ", rest in peace.\n Your life will be a legacy in your next life hope you have done a good progress to get a bonus");
                 Journal.addEntry("You have died peacefully at age " + GameState.getPlayerAge(), Home.getActivity());
                 new Handler().postDelayed(Home::hideSystemUi, 150);
-                firstButton.setOnClickListener(new PlayerDeathListener(dialog));
+                firstButton.setOnClickListener(new NewLifeClickListener(dialog));
                 dialog.show();
             }
             // The getChild preference is a one-shot flag. It is cleared and applied before the
@@ -713,8 +713,8 @@ public class LifeEvents {
                     eventMessage.setText("Your " + Family2.getChild3Relation() + " " + Family2.getChild3FullName() + " has died at " + Family2.getChild3Age() + "\n Will you attend the funeral?");
                     Journal.addEntry("Your " + Family2.getChild3Relation() + " has died at age " + Family2.getChild3Age(), Home.getActivity());
                     new Handler().postDelayed(Home::hideSystemUi, 150);
-                    firstButton.setOnClickListener(new HappinessMinus40Listener2(dialog));
-                    secondButton.setOnClickListener(new HappinessMinus50Listener2(dialog));
+                    firstButton.setOnClickListener(new HappinessMinus40Listener(dialog));
+                    secondButton.setOnClickListener(new HappinessMinus50Listener(dialog));
                     dialog.show();
                 }
             }

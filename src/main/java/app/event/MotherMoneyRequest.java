@@ -44,7 +44,7 @@ public final class MotherMoneyRequest implements View.OnClickListener {
 
             Home.playSound(choice);
 
-            ArrayList<String> members = Family2.members;
+            ArrayList<String> members = Family2.GENDERS;
 
             // motherFeel is read straight from prefs and defaults to 0 when never saved, so a save
             // without it always refuses.

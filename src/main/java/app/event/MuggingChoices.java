@@ -8,7 +8,7 @@ public final class MuggingChoices implements EventRegistry.EventChoices {
     public static final MuggingChoices instance = new MuggingChoices();
 
     @Override
-    public final String[] getTexts() {
+    public final String[] getOptions() {
         String string = "Someone pulls a knife and asks for your wallet";
         String string2 = "Punch him in the face";
         String string3 = "Give him the money";

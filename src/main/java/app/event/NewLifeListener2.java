@@ -65,8 +65,8 @@ public final class NewLifeListener2 implements View.OnClickListener {
         DialogHelper.setButtonAndMessage(noButton, "No", messageView,
                         "Are you sure you wanna start a new life?\nYou will lose your current progress")
                 .postDelayed(Home::hideSystemUi, 150L);
-        yesButton.setOnClickListener(new NewLifeConfirmListener(activity, dialog));
-        noButton.setOnClickListener(new NewLifeCancelListener(dialog));
+        yesButton.setOnClickListener(new NewLifeListener3(activity, dialog));
+        noButton.setOnClickListener(new DialogDismissListener2(dialog));
         dialog.show();
     }
 }

@@ -206,7 +206,7 @@ public final class NewLifeStartListener implements View.OnClickListener {
             GameState.setSeoul(false);
             GameState.setSydney(false);
             GameState.setUsa(false);
-            ArrayList<String> nameList = Family2.nameList;
+            ArrayList<String> nameList = Family2.GENDERS;
             // Reads the surname back through GameState, so this step must stay after the name is
             // stored above.
             MainActivity.prefsEditor.get().putString("fatherFirstName", GameState.getPlayerLastName());
@@ -219,14 +219,14 @@ public final class NewLifeStartListener implements View.OnClickListener {
             MainActivity.prefsEditor.get().apply();
             MainActivity.prefsEditor.get().putInt("fatherDeathAge", new Random().nextInt(20) + 58);
             MainActivity.prefsEditor.get().apply();
-            MainActivity.prefsEditor.get().putString("fatherJob", (String) DialogHelper.pickRandomOrDefault(Family2.maleJobs, new Random(), Family2.maleJobs));
+            MainActivity.prefsEditor.get().putString("fatherJob", (String) DialogHelper.pickRandomOrDefault(Family2.MALE_JOBS, new Random(), Family2.MALE_JOBS));
             MainActivity.prefsEditor.get().apply();
             // Mother's age is 28 to 30 and her death age 58 to 77.
             MainActivity.prefsEditor.get().putInt("motherAge", new Random().nextInt(3) + 28);
             MainActivity.prefsEditor.get().apply();
             MainActivity.prefsEditor.get().putInt("motherDeathAge", new Random().nextInt(20) + 58);
             MainActivity.prefsEditor.get().apply();
-            MainActivity.prefsEditor.get().putString("motherJob", (String) DialogHelper.pickRandomOrDefault(Family2.femaleJobs, new Random(), Family2.femaleJobs));
+            MainActivity.prefsEditor.get().putString("motherJob", (String) DialogHelper.pickRandomOrDefault(Family2.FEMALE_JOBS, new Random(), Family2.FEMALE_JOBS));
             MainActivity.prefsEditor.get().apply();
             MainActivity.prefsEditor.get().putInt("fatherFeel", 30);
             MainActivity.prefsEditor.get().apply();

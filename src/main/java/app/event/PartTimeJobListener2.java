@@ -30,7 +30,7 @@ public final class PartTimeJobListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         Work work = this.work;
         int actionId = this.actionId;
-        Home.handleAction(actionId);
+        Home.playSound(actionId);
         Dialog dialog = new Dialog(work, R.style.AlertDialogCustom);
         dialog.setContentView(R.layout.random_event);
         dialog.setCancelable(false);
@@ -58,9 +58,9 @@ public final class PartTimeJobListener2 implements View.OnClickListener {
                 break;
         }
         // The dialog cannot be cancelled, so only the yes or no button closes it.
-        new Handler().postDelayed(new WorkDelayedTask(work), 40L);
-        yesButton.setOnClickListener(new PartTimeJobAcceptListener(work, dialog));
-        noButton.setOnClickListener(new PartTimeJobDeclineListener(work, dialog));
+        new Handler().postDelayed(new WorkRefreshRunnable(work), 40L);
+        yesButton.setOnClickListener(new RetailJobAcceptListener(work, dialog));
+        noButton.setOnClickListener(new WorkCloseListener(work, dialog));
         dialog.show();
     }
 }

@@ -27,7 +27,7 @@ public final class PartTimeJobListener3 implements View.OnClickListener {
     public final void onClick(View v) {
         // There is no age check here, unlike the full-time job listener. The click sound plays
         // first.
-        Home.playButtonClickSound(index);
+        Home.playSound(index);
         Dialog partTimeJobDialog = new Dialog(work, R.style.AlertDialogCustom);
         partTimeJobDialog.setContentView(R.layout.random_event);
         // Only the two buttons can close this dialog.

@@ -29,7 +29,7 @@ implements View.OnClickListener {
             Notifier.showToast(family, "No action points");
         } else {
             Home.playSound(n);
-            Family2.setRelativeFeel1(5);
+            Family2.setRelativeFeel2(5);
             GameState.addHappiness(5);
             GameState.addPlayerPoints(-1);
             Notifier.showToast(family, "Relation +5\nHappiness +5\nPoints -1");

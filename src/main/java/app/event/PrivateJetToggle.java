@@ -28,7 +28,7 @@ public final class PrivateJetToggle implements View.OnClickListener {
         Assets assets1 = assets;
         Dialog dialog1 = dialog;
         // Selling refunds the full 3000000 price and drops the 15000 maintenance expense.
-        if (GameState.hasPrivateJet()) {
+        if (GameState.getJet()) {
             GameState.setJet(false);
             Journal.addEntry("You sold your private jet", assets1);
             Journal.removeExpense("Jet maintenance: ");

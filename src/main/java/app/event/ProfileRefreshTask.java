@@ -16,7 +16,7 @@ public final class ProfileRefreshTask implements Runnable {
     @Override
     public final void run() {
         Profile profile2 = this.profile;
-        AdView adView = Profile.bannerAdView;
+        AdView adView = Profile.adView;
         profile2.hideSystemUi();
     }
 }

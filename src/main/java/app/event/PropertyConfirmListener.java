@@ -23,7 +23,7 @@ public final class PropertyConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Home.playButtonClickSound(index);
+        Home.playSound(index);
         // Uses the default dialog theme, unlike the other confirm dialogs, and cannot be cancelled
         // by back or outside touch.
         Dialog dialog = new Dialog(assets);
@@ -36,8 +36,8 @@ public final class PropertyConfirmListener implements View.OnClickListener {
         // RENT_1 gives stop renting and buy, HAS_PURCHASES_OR_RENTALS gives move, and otherwise
         // buy. Reordering the checks changes the text.
         dialog.show();
-        (DialogHelper.setMessage(head, GameState.BUY_1() ? "Are you sure you wanna sell this?" : GameState.RENT_1() ? "Do you wanna stop renting this place and buy it?" :
-                GameState.HAS_PURCHASES_OR_RENTALS() ? "Are you sure you wanna move to this place and leave yours?" : "Are you sure you wanna buy this?"))
+        (DialogHelper.setMessage(head, GameState.getBuy1() ? "Are you sure you wanna sell this?" : GameState.getRent1() ? "Do you wanna stop renting this place and buy it?" :
+                GameState.hasPurchasesOrRentals() ? "Are you sure you wanna move to this place and leave yours?" : "Are you sure you wanna buy this?"))
                 .postDelayed(new AdThenRefreshRunnable(assets), 30L);
         // No closes through CancelAssetsListener. Yes hands this dialog to
         // SmallApartmentToggleListener.

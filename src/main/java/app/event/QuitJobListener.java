@@ -48,13 +48,13 @@ public final class QuitJobListener implements View.OnClickListener {
         // switch checks for.
         GameState.setWorkType("No Work");
         GameState.setPlayerJob("No Work");
-        GameState.setWorkPlace("No Work");
-        GameState.resetWorkProgress();
-        GameState.setSalary(0);
+        GameState.setTitle("No Work");
+        GameState.resetPlayerPosition();
+        GameState.setPlayerSalary(0);
         Notifier.showToast(activity, "You quit your job");
         Journal.addEntry("You quit your job", activity);
         // State is reset first so updateViews shows the cleared job. The dialog is dismissed last.
-        activity.updateViews();
+        activity.refreshStats();
         activity.hideSystemUi();
         dialog.dismiss();
     }

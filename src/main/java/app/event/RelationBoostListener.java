@@ -27,7 +27,7 @@ public final class RelationBoostListener implements View.OnClickListener {
         if (GameState.getPlayerPoints() == 0) {
             string = "No action points";
         } else {
-            Home.playButtonClickSound(index);
+            Home.playSound(index);
             // One point buys 10 relation.
             Family2.setChildFeel1(10);
             GameState.addPlayerPoints(-1);

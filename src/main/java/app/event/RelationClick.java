@@ -30,7 +30,7 @@ public final class RelationClick implements View.OnClickListener {
             DialogHelper.notifyFamilyAndClose(family, "No action points", dialog);
         } else {
             Home.playSound(index);
-            Family2.addFatherFeel(10);
+            Family2.setFatherFeel(10);
             GameState.addPlayerPoints(-1);
             String string = "Relation +10\nPoints -1";
             DialogHelper.notifyFamilyAndClose(family, string, dialog);

@@ -27,7 +27,7 @@ public final class RelationMeanListener implements View.OnClickListener {
         if (GameState.getPlayerPoints() == 0) {
             Notifier.showToast(family, "No action points");
         } else {
-            Home.playButtonClickSound(index);
+            Home.playSound(index);
             // Costs one point for 5 relation. The journal entry uses the relation label read after
             // the change.
             Family2.setChildFeel1(-5);

@@ -55,7 +55,7 @@ public final class RelationsDialogListener implements android.view.View.OnClickL
         final int HIDDEN = View.GONE;
 
         // Hide actions that don't fit the family member
-        if (Family2.getMemberAge() < 5) {
+        if (Family2.getRelative1Age() < 5) {
             // A member under 5 loses compliment and conversation, whatever the player's age.
             complimentLayout.setVisibility(HIDDEN);
             conversationLayout.setVisibility(HIDDEN);

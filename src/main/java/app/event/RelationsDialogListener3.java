@@ -28,7 +28,7 @@ public final class RelationsDialogListener3 implements View.OnClickListener {
         Family family = this.family;
         int actionId = this.actionId;
         int personId = this.personId;
-        Home.handleAction(actionId);
+        Home.playSound(actionId);
         Dialog dialog = new Dialog(family);
         dialog.setContentView(R.layout.relations);
         dialog.setCancelable(true);
@@ -40,29 +40,29 @@ public final class RelationsDialogListener3 implements View.OnClickListener {
         LinearLayout meanLayout = (LinearLayout) dialog.findViewById(R.id.mean);
         dialog.show();
         // Which interactions are offered depends on the relative's age
-        if (Family2.getRelativeAge() < 4) {
+        if (Family2.getChild6Age() < 4) {
             moneyLayout.setVisibility(8);
             conversationLayout.setVisibility(8);
             complimentLayout.setVisibility(8);
             giftLayout.setVisibility(8);
             meanLayout.setVisibility(8);
-        } else if (Family2.getRelativeAge() < 12) {
+        } else if (Family2.getChild6Age() < 12) {
             giftLayout.setVisibility(8);
             moneyLayout.setVisibility(8);
-        } else if (Family2.getRelativeAge() >= 25) {
+        } else if (Family2.getChild6Age() >= 25) {
             moneyLayout.setVisibility(8);
             playLayout.setVisibility(8);
         } else {
             playLayout.setVisibility(8);
             moneyLayout.setVisibility(8);
         }
-        new Handler().postDelayed(new FamilyDelayedTask(family), 30L);
+        new Handler().postDelayed(new FamilyRefreshTask(family), 30L);
         // Each interaction gets personId as its second argument. The money row is hidden in every
         // band and gets no listener.
-        playLayout.setOnClickListener(new PlayListener(family, personId, dialog));
-        conversationLayout.setOnClickListener(new ConversationListener(family, personId, dialog));
-        complimentLayout.setOnClickListener(new ComplimentListener(family, personId, dialog));
+        playLayout.setOnClickListener(new FamilyPlayClick(family, personId, dialog));
+        conversationLayout.setOnClickListener(new FamilyConversationClick(family, personId, dialog));
+        complimentLayout.setOnClickListener(new FamilyVisitListener(family, personId, dialog));
         giftLayout.setOnClickListener(new GiftListener(family, personId, dialog));
-        meanLayout.setOnClickListener(new MeanListener(family, personId, dialog));
+        meanLayout.setOnClickListener(new FamilyInsultListener(family, personId, dialog));
     }
 }

@@ -74,13 +74,13 @@ public final class RelationsDialogListener5 implements View.OnClickListener {
         dialog.show();
         // Under 4 only Play stays visible. From 4 to 11, Play, Conversation and Mean remain. At 12
         // and up, everything except Play is shown.
-        if (GameState.getAge() < 4) {
+        if (GameState.getPlayerAge() < 4) {
             moneyOption.setVisibility(View.GONE);
             conversationOption.setVisibility(View.GONE);
             complimentOption.setVisibility(View.GONE);
             giftOption.setVisibility(View.GONE);
             meanOption.setVisibility(View.GONE);
-        } else if (GameState.getAge() < 12) {
+        } else if (GameState.getPlayerAge() < 12) {
             complimentOption.setVisibility(View.GONE);
             giftOption.setVisibility(View.GONE);
             moneyOption.setVisibility(View.GONE);
@@ -89,15 +89,15 @@ public final class RelationsDialogListener5 implements View.OnClickListener {
         }
         // A Handler built without arguments uses the UI thread's looper. The family refresh runs
         // 30 ms after the dialog opens.
-        new Handler().postDelayed(new FamilyRefreshRunnable(activity), 30L);
+        new Handler().postDelayed(new FamilyRefreshTask(activity), 30L);
         // Each option listener receives value, not selectedIndex; FamilyPlayListener uses it as
         // its click-sound index. Hidden options also get listeners, but GONE views cannot be
         // tapped.
         playOption.setOnClickListener(new FamilyPlayListener(activity, value, dialog));
-        moneyOption.setOnClickListener(new FamilyMoneyListener(activity, value, dialog));
-        conversationOption.setOnClickListener(new FamilyConversationListener(activity, value, dialog));
-        complimentOption.setOnClickListener(new FamilyComplimentListener(activity, value, dialog));
-        giftOption.setOnClickListener(new FamilyGiftListener(activity, value, dialog));
-        meanOption.setOnClickListener(new FamilyMeanListener(activity, value, dialog));
+        moneyOption.setOnClickListener(new MotherMoneyRequest(activity, value, dialog));
+        conversationOption.setOnClickListener(new MotherTalkListener(activity, value, dialog));
+        complimentOption.setOnClickListener(new MotherRelationListener(activity, value, dialog));
+        giftOption.setOnClickListener(new MomGiftListener(activity, value, dialog));
+        meanOption.setOnClickListener(new MotherRelationClick(activity, value, dialog));
     }
 }

@@ -29,7 +29,7 @@ public final class RelationsMenuListener implements View.OnClickListener {
         Family family = this.family;
         int actionId = this.actionId;
         int personId = this.personId;
-        Home.handleAction(actionId);
+        Home.playSound(actionId);
         Dialog dialog = new Dialog(family);
         dialog.setContentView(R.layout.relations);
         dialog.setCancelable(true);
@@ -41,29 +41,29 @@ public final class RelationsMenuListener implements View.OnClickListener {
         LinearLayout meanLayout = (LinearLayout) dialog.findViewById(R.id.mean);
         dialog.show();
         // Which interactions are offered depends on the relative's age
-        if (Family2.getOtherRelativeAge() < 4) {
+        if (Family2.getChild1Age() < 4) {
             moneyLayout.setVisibility(8);
             conversationLayout.setVisibility(8);
             complimentLayout.setVisibility(8);
             giftLayout.setVisibility(8);
             meanLayout.setVisibility(8);
-        } else if (Family2.getOtherRelativeAge() < 12) {
+        } else if (Family2.getChild1Age() < 12) {
             giftLayout.setVisibility(8);
             moneyLayout.setVisibility(8);
-        } else if (Family2.getOtherRelativeAge() >= 25) {
+        } else if (Family2.getChild1Age() >= 25) {
             moneyLayout.setVisibility(8);
             playLayout.setVisibility(8);
         } else {
             playLayout.setVisibility(8);
             moneyLayout.setVisibility(8);
         }
-        new Handler().postDelayed(new FamilyDelayedTask(family), 30L);
+        new Handler().postDelayed(new FamilyRefreshTask(family), 30L);
         // Each interaction gets personId as its second argument. The money row is hidden in every
         // band and gets no listener.
-        playLayout.setOnClickListener(new PlayListener2(family, personId, dialog));
+        playLayout.setOnClickListener(new FamilyPlayClick2(family, personId, dialog));
         conversationLayout.setOnClickListener(new ConversationListener2(family, personId, dialog));
-        complimentLayout.setOnClickListener(new ComplimentListener2(family, personId, dialog));
-        giftLayout.setOnClickListener(new GiftListener2(family, personId, dialog));
-        meanLayout.setOnClickListener(new MeanListener2(family, personId, dialog));
+        complimentLayout.setOnClickListener(new RelationBoostListener(family, personId, dialog));
+        giftLayout.setOnClickListener(new GiftPurchaseListener3(family, personId, dialog));
+        meanLayout.setOnClickListener(new RelationMeanListener(family, personId, dialog));
     }
 }

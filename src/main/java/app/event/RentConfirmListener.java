@@ -51,7 +51,7 @@ public final class RentConfirmListener implements View.OnClickListener {
         // The result of this call posts AdThenRefreshRunnable 30 ms later.
         DialogHelper.setMessage(title, message)
                 .postDelayed(new AdThenRefreshRunnable(assetsScreen), 30);
-        no.setOnClickListener(new Assets5Listener(assetsScreen, confirm));
+        no.setOnClickListener(new AssetsCloseListener5(assetsScreen, confirm));
         yes.setOnClickListener(new LuxuryRentListener(assetsScreen, confirm));
     }
 }

@@ -32,15 +32,15 @@ public final class RentConfirmListener2 implements View.OnClickListener {
         Button yesButton = (Button) dialog.findViewById(R.id.yes);
         Button noButton = (Button) dialog.findViewById(R.id.no);
         dialog.show();
-        Home.handleAction(actionId);
+        Home.playSound(actionId);
         // Checks run in order: an active rent wins over ownership, and ownership wins over merely
         // having a home. Only when none of these hold does it ask to rent.
         DialogHelper.setMessage(headView,
-                GameState.isRenting() ? "Are you sure you wanna stop the rent?"
-                : GameState.ownsHome() ? "You already own this place, do you wanna sell it first?"
-                : GameState.hasHome() ? "Are you sure you wanna move to this place and leave yours?"
-                : "Are you sure you wanna rent this?").postDelayed(new AssetsDelayedTask(assets), 30L);
-        noButton.setOnClickListener(new RentDeclineListener(assets, dialog));
-        yesButton.setOnClickListener(new RentAcceptListener(assets, dialog));
+                GameState.getRent3() ? "Are you sure you wanna stop the rent?"
+                : GameState.getBuy3() ? "You already own this place, do you wanna sell it first?"
+                : GameState.hasPurchasesOrRentals() ? "Are you sure you wanna move to this place and leave yours?"
+                : "Are you sure you wanna rent this?").postDelayed(new AdThenRefreshRunnable(assets), 30L);
+        noButton.setOnClickListener(new CloseAssetsDialogListener2(assets, dialog));
+        yesButton.setOnClickListener(new LuxuryApartmentToggle(assets, dialog));
     }
 }

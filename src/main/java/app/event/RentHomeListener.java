@@ -49,7 +49,7 @@ public final class RentHomeListener implements View.OnClickListener {
         }
 
         // AssetRefresher runs 30 ms later on the view that setMessage returns.
-        DialogHelper.setMessage(textView, n).postDelayed(new AssetRefresher(assets), 30L);
+        DialogHelper.setMessage(textView, n).postDelayed(new AdThenRefreshRunnable(assets), 30L);
         button2.setOnClickListener(new AssetsExitListener(assets, dialog));
         button.setOnClickListener(new ApartmentClick(assets, dialog));
     }

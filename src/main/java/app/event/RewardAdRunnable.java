@@ -6,15 +6,15 @@ import com.mopub.mobileads.MoPubRewardedAds;
  * Shows a rewarded ad when one is ready; otherwise it requests a load.
  */
 public final class RewardAdRunnable implements Runnable {
-    public final RewardedAdManager controller;
+    public final AdController controller;
 
-    public RewardAdRunnable(RewardedAdManager controller) {
+    public RewardAdRunnable(AdController controller) {
         this.controller = controller;
     }
 
     @Override
     public void run() {
-        RewardedAdManager controller = this.controller;
+        AdController controller = this.controller;
 
         // Initializes and loads only when there is no reward ready and no load in progress.
         if (!controller.rewardAvailable && !controller.loading) {

@@ -46,7 +46,7 @@ public final class SaleConfirmListener implements View.OnClickListener {
         // 30 ms later.
         DialogHelper.setMessage(title, message)
                 .postDelayed(new AdThenRefreshRunnable(assetsScreen), 30);
-        watchAd.setOnClickListener(new SkipAd2Listener(assetsScreen, confirm));
+        watchAd.setOnClickListener(new AssetDismissClick2(assetsScreen, confirm));
         skipAd.setOnClickListener(new LionTradeListener(assetsScreen, confirm));
     }
 }

@@ -46,9 +46,9 @@ public final class SchoolDismissListener2 implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // Immersive mode is restored and the metric refreshed before dismiss, so the activity is
         // already updated when the dialog goes away.
-        activity.restoreFocusAndImmersiveMode();
+        activity.hideSystemUi();
 
-        activity.updateSettingsMetric();
+        activity.refreshViews();
 
         // Close the dialog
         dialog.dismiss();

@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalroria.School;
 
 /**
- * Toasts the result of Labels.enrollInUniversity for Medical & Life Sciences, then refreshes the
+ * Toasts the result of SchoolData.enrollInUniversity for Medical & Life Sciences, then refreshes the
  * screen before dismissing.
  */
 public final class SchoolEnrollListener implements View.OnClickListener {

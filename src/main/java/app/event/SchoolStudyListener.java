@@ -25,16 +25,16 @@ public final class SchoolStudyListener implements View.OnClickListener {
         // Only an exact 100 blocks the action. Every branch ends with a toast and a refresh.
         if (GameState.getHappiness() == 100) {
             message = "Your happiness level is full";
-        } else if (GameState.getActionPoints() > 0) {
-            Home.handleAction(actionId);
+        } else if (GameState.getPlayerPoints() > 0) {
+            Home.playSound(actionId);
             GameState.addHappiness(20);
-            GameState.addActionPoints(-1);
+            GameState.addPlayerPoints(-1);
             GameState.addGrades(-3);
             message = "Happiness +20\nPoints -1\nGrades -3";
         } else {
             message = "No action points";
         }
         Notifier.showToast(school, message);
-        school.refresh();
+        school.refreshViews();
     }
 }

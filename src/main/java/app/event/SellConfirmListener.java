@@ -33,7 +33,7 @@ public final class SellConfirmListener implements View.OnClickListener {
         dialog.show();
         // The heading asks to sell when getPoodle() is true and to buy otherwise.
         // AdThenRefreshRunnable then runs 30 ms later.
-        Home.playButtonClickSound(index);
+        Home.playSound(index);
         (DialogHelper.setMessage(head, GameState.getPoodle() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?"))
                 .postDelayed(new AdThenRefreshRunnable(assets), 30L);
         // No closes through CloseAssetsListener. Yes hands this dialog to PoodleListener.

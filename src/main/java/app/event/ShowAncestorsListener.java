@@ -33,7 +33,7 @@ public final class ShowAncestorsListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Home.playButtonClickSound(index);
+        Home.playSound(index);
         Dialog ancestorsDialog = new Dialog(home, R.style.AlertDialogCustom);
         ancestorsDialog.setContentView(R.layout.legacy);
         ancestorsDialog.setCancelable(false);
@@ -97,7 +97,7 @@ public final class ShowAncestorsListener implements View.OnClickListener {
                 bonus2Params.setMargins(0,3,0,0); bonus2Params.gravity = Gravity.CENTER;
                 bonus2.setLayoutParams(bonus2Params); bonus2.setTextSize(14f); bonus2.setTextColor(Color.parseColor("#00AC07"));
                 // Drops the last three characters of the formatted amount
-                bonus2.setTypeface(Typeface.DEFAULT_BOLD); bonus2.setText(Home.moneyFormat.format(MainActivity.prefs.getInt("bonus"+k, 0)).substring(0,(Home.moneyFormat.format(MainActivity.prefs.getInt("bonus"+k, 0)).length()-3)));
+                bonus2.setTypeface(Typeface.DEFAULT_BOLD); bonus2.setText(Home.currencyFormat.format(MainActivity.prefs.getInt("bonus"+k, 0)).substring(0,(Home.currencyFormat.format(MainActivity.prefs.getInt("bonus"+k, 0)).length()-3)));
 
                 vertical.addView(bonus); vertical.addView(bonus2);
                 stack.addView(vertical);

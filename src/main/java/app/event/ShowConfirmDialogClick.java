@@ -37,7 +37,7 @@ public final class ShowConfirmDialogClick implements View.OnClickListener {
         // Offers selling when getGrizzlyBear() is true, and buying otherwise.
         String msg = GameState.getGrizzlyBear() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
         // AssetRefresher(host) is posted from the message view and runs 30 ms later.
-        DialogHelper.setMessage(message, msg).postDelayed(new AssetRefresher(host), 30);
+        DialogHelper.setMessage(message, msg).postDelayed(new AdThenRefreshRunnable(host), 30);
         noBtn.setOnClickListener(new AssetsCancelListener2(host, confirmDialog));
 
         // Yes goes to BearToggleListener and No to AssetsCancelListener2, both holding this same

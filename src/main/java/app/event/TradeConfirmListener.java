@@ -33,12 +33,12 @@ public final class TradeConfirmListener implements View.OnClickListener {
         Button yesButton = (Button) dialog.findViewById(R.id.yes);
         Button noButton = (Button) dialog.findViewById(R.id.no);
         dialog.show();
-        Home.handleAction(actionId);
+        Home.playSound(actionId);
         // Ownership is read when the button is clicked, after handleAction has run, so the prompt
         // matches the state at that moment.
-        DialogHelper.setMessage(headView, GameState.ownsAsset() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?")
-                .postDelayed(new AssetsDelayedTask(assets), 30L);
-        noButton.setOnClickListener(new TradeDeclineListener(assets, dialog));
-        yesButton.setOnClickListener(new TradeAcceptListener(assets, dialog));
+        DialogHelper.setMessage(headView, GameState.getCar2() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?")
+                .postDelayed(new AdThenRefreshRunnable(assets), 30L);
+        noButton.setOnClickListener(new ExitAssetsListener(assets, dialog));
+        yesButton.setOnClickListener(new BigCarToggle(assets, dialog));
     }
 }

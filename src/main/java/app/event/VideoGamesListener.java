@@ -49,16 +49,16 @@ public final class VideoGamesListener implements View.OnClickListener {
         final int selectedIndex = this.selectedIndex;
 
         // Below age 5 the click does nothing at all: no sound, no toast and no change.
-        if (GameState.getAge() >= 5) {
-            if (GameState.getPoints() > 0) {
+        if (GameState.getPlayerAge() >= 5) {
+            if (GameState.getPlayerPoints() > 0) {
                 Home.playSound(selectedIndex);
-                GameState.addPoints(-1);
+                GameState.addPlayerPoints(-1);
                 GameState.addHappiness(20);
                 Notifier.showToast(activity, "Happiness +20\nPoints -1");
                 Journal.addEntry("You played video games", activity);
                 // Called last so the refreshed screen shows the point and happiness changes made
                 // above.
-                activity.updateViews();
+                activity.refreshProfile();
             } else {
                 Notifier.showToast(activity, "No action points");
             }

@@ -33,7 +33,7 @@ public final class WorldTripClickListener implements View.OnClickListener {
             } else if (GameState.getPlayerWealth() < 1000) {
                 feedback = "Not enough money";
             } else {
-                if (GameState.hasPrivateJet()) {
+                if (GameState.getJet()) {
                     Home.playSound(index);
                     GameState.addPlayerPoints(-1);
                     GameState.addPlayerWealth(-1000);

@@ -39,7 +39,7 @@ import app.event.SchoolData;
 
 /**
  * Screen listing the player's stats and up to eleven family slots (father, mother, two relatives,
- * partner, six children). Every value is read from FamilyData, PlayerStore or MainActivity.prefs
+ * partner, six children). Every value is read from Family2, GameState or MainActivity.prefs
  * when the screen is built; nothing is kept here between visits.
  */
 public class Family extends e_2 {
@@ -335,7 +335,7 @@ public class Family extends e_2 {
     }
 
     /**
-     * Reads everything again from PlayerStore and prefs, so calling it redraws all stats, the
+     * Reads everything again from GameState and prefs, so calling it redraws all stats, the
      * status text and the relation bars. It only hides the ads for premium players and never shows
      * them again.
      */
@@ -346,7 +346,7 @@ public class Family extends e_2 {
             topAdView.setVisibility(View.GONE);
         }
 
-        // Update variables and textViews to match {@link PlayerStore} values
+        // Update variables and textViews to match {@link GameState} values
         happyValueText.setText(Integer.toString(GameState.getHappiness()));
         healthValueText.setText(Integer.toString(GameState.getHealth(Family.this)));
         smartValueText.setText(Integer.toString(GameState.getSmarts()));
@@ -387,7 +387,7 @@ public class Family extends e_2 {
         happyBar.setProgress(GameState.getHappiness());
         smartBar.setProgress(GameState.getSmarts());
         // A feel key that was never saved gives an empty bar. The partner bar is the only one read
-        // through FamilyData instead of prefs.
+        // through Family2 instead of prefs.
         fatherRelationBar.setProgress(MainActivity.prefs.getInt("fatherFeel", 0));
         motherRelationBar.setProgress(MainActivity.prefs.getInt("motherFeel", 0));
         relativeRelationBar1.setProgress(MainActivity.prefs.getInt("relativeFeel1", 0));

@@ -37,7 +37,7 @@ import core.journal.Journal;
 
 /**
  * Screen for the player's schooling stage, stats and status line. refreshViews reads every shown
- * value from GameState and Labels each time it runs.
+ * value from GameState and SchoolData each time it runs.
  */
 public class School extends e_2 {
     /**
@@ -108,7 +108,7 @@ public class School extends e_2 {
 
         //Google ad
         getApplicationContext();
-        Journal.initialize(this, SchoolTickListener.instance);
+        Journal.initialize(this, SchoolTickListener.INSTANCE);
         adView = findViewById(R.id.adView1);
         f_2.a adRequestBuilder = new f_2.a();
         adView.a(new f_2(adRequestBuilder));
@@ -394,7 +394,7 @@ public class School extends e_2 {
         statusText = new SpannableString(("Name: ") + GameState.getPlayerFirstName() + " " + GameState.getPlayerLastName() +
                 "\nAge: " + GameState.getPlayerAge() + " Years old" +
                 "\nEducation: " + SchoolData.getSchoolLevel() +
-                "\nWealth: " + Home.RU.format(GameState.getPlayerWealth()).substring(0, Home.RU.format(GameState.getPlayerWealth()).length() - 3) + "  " +
+                "\nWealth: " + Home.currencyFormat.format(GameState.getPlayerWealth()).substring(0, Home.currencyFormat.format(GameState.getPlayerWealth()).length() - 3) + "  " +
                 "\nAction points: " + GameState.getPlayerPoints() + " ");
 
         ForegroundColorSpan fcs;

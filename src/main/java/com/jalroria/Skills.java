@@ -231,7 +231,7 @@ public class Skills extends e_2 {
                 ("Name: ")+ GameState.getPlayerFirstName() +" "+ GameState.getPlayerLastName() +
                 "\nAge: "+ GameState.getPlayerAge()+" Years old"+
                 "\nJob: "+ GameState.getTitle()+
-                        "\nWealth: "+ Home.RU.format(GameState.getPlayerWealth()).substring(0,Home.RU.format(GameState.getPlayerWealth()).length()-3) + "  "+
+                        "\nWealth: "+ Home.currencyFormat.format(GameState.getPlayerWealth()).substring(0,Home.currencyFormat.format(GameState.getPlayerWealth()).length()-3) + "  "+
                         "\nAction points: "+GameState.getPlayerPoints() +" ");
 
         ForegroundColorSpan fcsN = new ForegroundColorSpan(Color.RED);

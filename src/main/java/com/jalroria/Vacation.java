@@ -187,7 +187,7 @@ public class Vacation extends e_2 {
 
         // Ads are only ever hidden here, never shown again. If the ad-free state turns false
         // later, the views stay gone until the activity is recreated.
-        if (GameState.isAdFree(this)) {
+        if (GameState.getPremium(this)) {
             moPubView.setVisibility(View.GONE);
             adView.setVisibility(View.GONE);
         }
@@ -324,9 +324,9 @@ public class Vacation extends e_2 {
         happyBar.setProgress(GameState.getHappiness());
 
         // The formatted wealth drops its last three characters (the cents part)
-        playerInfo = new SpannableString("Name: " + GameState.getFirstName() + " " + GameState.getLastName() + "\nAge: " + GameState.getAge() + " Years old\n"
-                + GameState.getStatusLine() + "\nWealth: " + Home.currencyFormat.format(GameState.getWealth())
-                .substring(0, Home.currencyFormat.format(GameState.getWealth()).length() - 3) + "  \nAction points: " + GameState.getActionPoints() + " ");
+        playerInfo = new SpannableString("Name: " + GameState.getPlayerFirstName() + " " + GameState.getPlayerLastName() + "\nAge: " + GameState.getPlayerAge() + " Years old\n"
+                + GameState.getStatusText() + "\nWealth: " + Home.currencyFormat.format(GameState.getPlayerWealth())
+                .substring(0, Home.currencyFormat.format(GameState.getPlayerWealth()).length() - 3) + "  \nAction points: " + GameState.getPlayerPoints() + " ");
 
         ForegroundColorSpan red = new ForegroundColorSpan(Color.RED);
         ForegroundColorSpan green = new ForegroundColorSpan(Color.GREEN);
@@ -335,7 +335,7 @@ public class Vacation extends e_2 {
         ForegroundColorSpan yellow = new ForegroundColorSpan(Color.YELLOW);
 
         // Colour the start of the wealth value by its sign
-        if (GameState.getWealth() > 0) {
+        if (GameState.getPlayerWealth() > 0) {
             // The span runs from one character before the first "$" up to, but not including, the
             // third character after it. For "Wealth: $12,345" this colours " $12". The wealth must
             // hold the first "$" in the text, so a "$" in the name would move the span. With no
@@ -343,7 +343,7 @@ public class Vacation extends e_2 {
             playerInfo.setSpan(green, playerInfo.toString().indexOf("$") - 1,
                     playerInfo.toString().indexOf("$") + 3,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        } else if (GameState.getWealth() < 0) {
+        } else if (GameState.getPlayerWealth() < 0) {
             playerInfo.setSpan(red, playerInfo.toString().indexOf("$") - 1,
                     playerInfo.toString().indexOf("$") + 3,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -353,7 +353,7 @@ public class Vacation extends e_2 {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        if (GameState.getActionPoints() > 0) {
+        if (GameState.getPlayerPoints() > 0) {
             // The span starts at the space after "points:" and covers three characters. For 5 the
             // text ends in " 5 ", so the end index equals the string length; the trailing space in
             // the text is what keeps one-digit values in range. For 123 only " 12" is coloured.
@@ -368,21 +368,21 @@ public class Vacation extends e_2 {
 
         // This relies on the status line containing "Education:" when the job status is "No Work",
         // and "Job:" otherwise. The span covers the space after the colon plus the label's length,
-        // so the label must appear in the text exactly as Labels.getEducation() or getJobTitle()
+        // so the label must appear in the text exactly as SchoolData.getSchoolLevel() or getTitle()
         // returns it. For "Job: Nurse" the span is " Nurse".
-        if (GameState.getJobStatus().equals("No Work")) {
+        if (GameState.getPlayerJob().equals("No Work")) {
             playerInfo.setSpan(yellow, playerInfo.toString().indexOf("Education:") + 10,
-                    playerInfo.toString().indexOf("Education:") + 11 + SchoolData.getEducation().length(),
+                    playerInfo.toString().indexOf("Education:") + 11 + SchoolData.getSchoolLevel().length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             playerInfo.setSpan(yellow, playerInfo.toString().indexOf("Job:") + 4,
-                    playerInfo.toString().indexOf("Job:") + 5 + GameState.getJobTitle().length(),
+                    playerInfo.toString().indexOf("Job:") + 5 + GameState.getTitle().length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         playerDataText.setText(playerInfo);
 
-        playerImage.setImageResource(Journal.getAvatarResId(GameState.getAge(), GameState.getAvatarBase(), GameState.getAvatarVariant()));
+        playerImage.setImageResource(Journal.getAvatarResId(GameState.getPlayerAge(), GameState.getPlayerDeathAge(), GameState.getGender()));
 
     }
 

@@ -12,7 +12,7 @@ import app.common.ui.helper.DialogHelper;
 /**
  * Asks the partner for money. a.K runs on every path, including when there are no points.
  */
-public final class FamilyTalkListener
+public final class AskMoneyListener2
 implements View.OnClickListener {
     public final Family family;
     public final int position;
@@ -48,7 +48,7 @@ implements View.OnClickListener {
         DialogHelper.closeFamilyDialog(family, dialog);
     }
 
-    public FamilyTalkListener(Family family, int n, Dialog dialog) {
+    public AskMoneyListener2(Family family, int n, Dialog dialog) {
         this.family = family;
         this.position = n;
         this.dialog = dialog;
