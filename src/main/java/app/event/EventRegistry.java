@@ -20,40 +20,48 @@ public class EventRegistry {
     }
 
     // Entries are looked up by event index
-    public static final EventChoices[] options = {Event0Choices.INSTANCE, Event1Choices.INSTANCE,
-            Event2Choices.INSTANCE, Event3Choices.INSTANCE, Event4Choices.INSTANCE, Event5Choices.INSTANCE,
-            Event6Choices.INSTANCE, Event7Choices.INSTANCE, Event8Choices.INSTANCE, Event9Choices.INSTANCE,
-            Event10Choices.INSTANCE, Event11Choices.INSTANCE, Event12Choices.INSTANCE, Event13Choices.INSTANCE,
-            Event14Choices.INSTANCE, Event15Choices.INSTANCE, Event16Choices.INSTANCE, Event17Choices.INSTANCE,
-            Event18Choices.INSTANCE, Event19Choices.INSTANCE, Event20Choices.INSTANCE, Event21Choices.INSTANCE,
-            Event22Choices.INSTANCE, Event23Choices.INSTANCE, Event24Choices.INSTANCE, Event25Choices.INSTANCE,
-            Event26Choices.INSTANCE, Event27Choices.INSTANCE, Event28Choices.INSTANCE, Event29Choices.INSTANCE,
-            Event30Choices.INSTANCE, Event31Choices.INSTANCE, Event32Choices.INSTANCE, Event33Choices.INSTANCE,
-            Event34Choices.INSTANCE, Event35Choices.INSTANCE, Event36Choices.INSTANCE, Event37Choices.INSTANCE,
-            Event38Choices.INSTANCE, Event39Choices.INSTANCE, Event40Choices.INSTANCE, PromotionChoices.INSTANCE,
-            Event42Choices.INSTANCE, Event43Choices.INSTANCE, Event44Choices.INSTANCE, Event45Choices.INSTANCE,
-            Event46Choices.INSTANCE, Event47Choices.INSTANCE, Event48Choices.INSTANCE, Event49Choices.INSTANCE,
-            Event50Choices.INSTANCE, LotteryChoices.INSTANCE, Event52Choices.INSTANCE, Event53Choices.INSTANCE,
-            Event54Choices.INSTANCE};
+    public static final EventChoices[] options = {CryingEventChoices.instance, FirstWordsEvent.INSTANCE, HungerEvent.INSTANCE,
+            MomEventChoices.instance, PoopChoiceSource.INSTANCE, BedroomChoices.instance,
+            CousinEvent.INSTANCE, PicnicChoices.INSTANCE, VisitorEncounterOptions.INSTANCE,
+            BeachChoices.INSTANCE, BestFriendChoices.instance, BurglarChoices.INSTANCE,
+            ChipsOptions.INSTANCE, EatingDisorderChoices.instance, FoundMoneyChoices.instance,
+            FriendDareChoices.instance, FriendInviteChoices.INSTANCE, HorrorMovieChoices.instance,
+            HouseAloneChoices.INSTANCE, PartyChoices.INSTANCE, PoolOptions.INSTANCE,
+            RumorChoices.INSTANCE, SantaChoices.INSTANCE, SchoolQuizChoices.INSTANCE,
+            BeachChoices2.instance, BitcoinChoices.instance, BlockEncounterOptions.INSTANCE,
+            CarAccidentEvent.INSTANCE, ChessChoices.INSTANCE, CholesterolEvent.INSTANCE,
+            ExPartyEvent.INSTANCE, FarmChoices.instance, FightChoices.INSTANCE,
+            FreeTimeChoices.instance, HairInPlateChoices.INSTANCE, HikingEvent2.INSTANCE,
+            HomelessManChoices.instance, InsectBiteEvent.INSTANCE, MuggingChoices.instance,
+            LeisureEvent.INSTANCE, MuggingEvent.INSTANCE, PromotionChoices.INSTANCE,
+            PassportEvent.INSTANCE, RestaurantChoices.instance, CousinChoices.INSTANCE,
+            ReunionEvent2.INSTANCE, SleepChoices.INSTANCE, StrangerRideChoices.instance,
+            StrayDogChoices.instance, TicketChoices.INSTANCE, WalletEventChoices.instance,
+            LotteryChoices.INSTANCE, WeddingRequestChoices.instance, WeedOfferEvent.INSTANCE,
+            WindowSoundChoices.instance};
     /**
      * Must stay aligned with options: both hold 55 entries (indices 0 to 54) in the same order and
      * are read with the same event number.
      */
-    public static final EventOutcome[] outcomes = {Event0Outcome.INSTANCE, Event1Outcome.INSTANCE,
-            Event2Outcome.INSTANCE, Event3Outcome.INSTANCE, Event4Outcome.INSTANCE, Event5Outcome.INSTANCE,
-            Event6Outcome.INSTANCE, Event7Outcome.INSTANCE, Event8Outcome.INSTANCE, Event9Outcome.INSTANCE,
-            Event10Outcome.INSTANCE, Event11Outcome.INSTANCE, Event12Outcome.INSTANCE, Event13Outcome.INSTANCE,
-            Event14Outcome.INSTANCE, Event15Outcome.INSTANCE, Event16Outcome.INSTANCE, Event17Outcome.INSTANCE,
-            Event18Outcome.INSTANCE, Event19Outcome.INSTANCE, Event20Outcome.INSTANCE, Event21Outcome.INSTANCE,
-            Event22Outcome.INSTANCE, Event23Outcome.INSTANCE, Event24Outcome.INSTANCE, Event25Outcome.INSTANCE,
-            Event26Outcome.INSTANCE, Event27Outcome.INSTANCE, Event28Outcome.INSTANCE, Event29Outcome.INSTANCE,
-            Event30Outcome.INSTANCE, Event31Outcome.INSTANCE, Event32Outcome.INSTANCE, Event33Outcome.INSTANCE,
-            Event34Outcome.INSTANCE, Event35Outcome.INSTANCE, Event36Outcome.INSTANCE, Event37Outcome.INSTANCE,
-            KnifeRobberyOutcome.INSTANCE, Event39Outcome.INSTANCE, Event40Outcome.INSTANCE, Event41Outcome.INSTANCE,
-            Event42Outcome.INSTANCE, Event43Outcome.INSTANCE, CousinVisitOutcome.INSTANCE, Event45Outcome.INSTANCE,
-            Event46Outcome.INSTANCE, Event47Outcome.INSTANCE, Event48Outcome.INSTANCE, Event49Outcome.INSTANCE,
-            Event50Outcome.INSTANCE, Event51Outcome.INSTANCE, Event52Outcome.INSTANCE, Event53Outcome.INSTANCE,
-            Event54Outcome.INSTANCE};
+    public static final EventOutcome[] outcomes = {LonelyOutcome.instance, FirstWordEvent.INSTANCE, ParentsNightEvent.INSTANCE, FoodEvent.INSTANCE,
+            PottyEventSource.INSTANCE, ParentsBedEvent.INSTANCE, CousinTheftEvent.INSTANCE,
+            PicnicEvent.INSTANCE, VisitorsOutcome.instance, BeachOutcome.INSTANCE,
+            CheatingOutcome.INSTANCE, BurglaryEvent.INSTANCE, ChipsEvent.INSTANCE,
+            EatingDisorderEvent.INSTANCE, FoundMoneyEvent.INSTANCE,
+            AbandonedHouseEventOutcome.instance, BestFriendEventOutcome.instance,
+            HorrorNightEvent.INSTANCE, HouseAloneOutcome.instance, PartyEvent.INSTANCE,
+            PoolInstallEvent.INSTANCE, RumorEvent.INSTANCE, SantaClausEvent.INSTANCE,
+            SchoolQuizEvent.INSTANCE, BeachFunOutcome.INSTANCE, BitcoinOutcome.instance,
+            ShadyPersonOutcome.instance, CarAccidentEvent2.instance, ChessOutcome.INSTANCE,
+            CholesterolEvent2.INSTANCE, ExPartyOutcome.INSTANCE, FarmOutcome.INSTANCE,
+            FightOutcome.INSTANCE, SpareTimeOutcome.instance, RestaurantHairEvent.instance,
+            HikingEvent.instance, HomelessEncounterEvent.INSTANCE, InsectEvent.instance,
+            KnifeRobberyOutcome.INSTANCE, FamilyHolidayEvent.INSTANCE, MuggingOutcome.instance,
+            PromotionEvent.INSTANCE, PassportEventSource.INSTANCE, RestaurantEvent.INSTANCE,
+            CousinVisitOutcome.INSTANCE, ReunionEvent.INSTANCE, SleepEvent.INSTANCE,
+            StrangerRideEvent.INSTANCE, DogEvent.instance, TicketsEvent.INSTANCE,
+            WalletEvent.INSTANCE, LotteryEvent.INSTANCE, WeddingOutcome.instance,
+            WeedEvent.INSTANCE, HappinessEventSource.INSTANCE};
 
     /**
      * i must be 0..54 or the array access throws. Element 0 of the result is the prompt and the

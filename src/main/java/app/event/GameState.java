@@ -241,14 +241,14 @@ public class GameState {
                     // indexed by the new position. Each field's lists need an entry for every
                     // position that can be reached.
                     MainActivity.editor.get().putInt("playerPosition", MainActivity.prefs.getInt("playerPosition", 0) + 1).apply();
-                    GameState.setTitle(CareerData.titlesByField.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())).get(MainActivity.prefs.getInt("playerPosition", 0)));
-                    GameState.setPlayerSalary(CareerData.salariesByField.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())).get(MainActivity.prefs.getInt("playerPosition", 0)));
+                    GameState.setTitle((String) CareerData.titlesByField.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())).get(MainActivity.prefs.getInt("playerPosition", 0)));
+                    GameState.setPlayerSalary((int) CareerData.salariesByField.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())).get(MainActivity.prefs.getInt("playerPosition", 0)));
                     Journal.addEntry("Congratulation you have been promoted to the position " + GameState.getTitle(), context);
                     GameState.resetWorkRate();
                 } else if(GameState.getSkillLevel(skillNames.indexOf(CareerData.skillNames.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())))) == 100){
                     MainActivity.editor.get().putInt("playerPosition", MainActivity.prefs.getInt("playerPosition", 0) + 1).apply();
-                    GameState.setTitle(CareerData.titlesByField.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())).get(MainActivity.prefs.getInt("playerPosition", 0)));
-                    GameState.setPlayerSalary(CareerData.salariesByField.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())).get(MainActivity.prefs.getInt("playerPosition", 0)));
+                    GameState.setTitle((String) CareerData.titlesByField.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())).get(MainActivity.prefs.getInt("playerPosition", 0)));
+                    GameState.setPlayerSalary((int) CareerData.salariesByField.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())).get(MainActivity.prefs.getInt("playerPosition", 0)));
                     GameState.resetWorkRate();
                     Journal.addEntry("Congratulation you have been promoted to the position " + GameState.getTitle(), context);
                 }
