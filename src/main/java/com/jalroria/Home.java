@@ -22,9 +22,13 @@ import com.mopub.mobileads.MoPubView;
 import java.text.NumberFormat;
 import java.util.Locale;
 
+import app.event.AdController;
+import app.event.FinancesDialogClick;
 import app.event.GameState;
 import app.event.HomeNewYearClick;
 import app.event.HomeViewCallback;
+import app.event.LoadingClickListener;
+import app.event.MenuDialogListener;
 import app.event.OpenAssetsListener;
 import app.event.OpenFamilyListener;
 import app.event.OpenProfileListener2;
@@ -86,6 +90,8 @@ public class Home extends e_2 {
         appContext = getApplicationContext();
 
         final int clickSound = soundPool.load(this, R.raw.click3, 1);
+        final int menuSound = soundPool.load(this, R.raw.click4, 1);
+        final int backSound = soundPool.load(this, R.raw.reverse, 1);
         eventSound = soundPool.load(this, R.raw.event, 1);
         deathSound = soundPool.load(this, R.raw.death, 1);
         randomEventSound = soundPool.load(this, R.raw.random_event, 1);
@@ -122,6 +128,9 @@ public class Home extends e_2 {
         findViewById(R.id.school).setOnClickListener(new OpenSchoolListener(this, clickSound));
         findViewById(R.id.family).setOnClickListener(new OpenFamilyListener(this, clickSound));
         findViewById(R.id.skills).setOnClickListener(new OpenSkillsListener(this, clickSound));
+        findViewById(R.id.finances).setOnClickListener(new FinancesDialogClick(this, clickSound));
+        findViewById(R.id.menu).setOnClickListener(new MenuDialogListener(this, clickSound, menuSound, backSound));
+        findViewById(R.id.points).setOnClickListener(new LoadingClickListener(this, new AdController(), clickSound));
     }
 
     @Override
