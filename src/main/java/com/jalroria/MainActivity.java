@@ -31,6 +31,8 @@ public class MainActivity extends e_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         prefs = getSharedPreferences("login", 0);
+        // An editor built for earlier preferences would not edit these.
+        prefsEditor.remove();
         prefsEditor.get().putBoolean("start", false).apply();
         new Handler().postDelayed(new StartupRunnable(this), 1000);
     }
