@@ -10,6 +10,12 @@ public class MoPubView extends View {
         super(context, attrs);
     }
 
+    /** Takes no room, since it shows nothing. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+    }
+
     public void setAdUnitId(String adUnitId) {
     }
 
