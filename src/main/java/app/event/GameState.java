@@ -245,7 +245,7 @@ public class GameState {
                     GameState.setPlayerSalary((int) CareerData.salariesByField.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())).get(MainActivity.prefs.getInt("playerPosition", 0)));
                     Journal.addEntry("Congratulation you have been promoted to the position " + GameState.getTitle(), context);
                     GameState.resetWorkRate();
-                } else if(GameState.getSkillLevel(skillNames.indexOf(CareerData.skillNames.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())))) == 100){
+                } else if(MainActivity.prefs.getInt("playerPosition", 0) == 8 && GameState.getSkillLevel(skillNames.indexOf(CareerData.skillNames.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())))) == 100){
                     MainActivity.editor.get().putInt("playerPosition", MainActivity.prefs.getInt("playerPosition", 0) + 1).apply();
                     GameState.setTitle((String) CareerData.titlesByField.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())).get(MainActivity.prefs.getInt("playerPosition", 0)));
                     GameState.setPlayerSalary((int) CareerData.salariesByField.get(CareerData.careerFields.indexOf(GameState.getPlayerJob())).get(MainActivity.prefs.getInt("playerPosition", 0)));
