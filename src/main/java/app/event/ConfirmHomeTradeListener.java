@@ -47,7 +47,7 @@ public final class ConfirmHomeTradeListener implements View.OnClickListener {
             question = "Are you sure you wanna buy this?";
         }
         DialogHelper.setMessage(checkHead, question).postDelayed(new AdThenRefreshRunnable(assets), 30L);
-        noButton.setOnClickListener(new HouseToggleListener(assets, dialog));
-        yesButton.setOnClickListener(new AssetsDismissOneListener(assets, dialog));
+        noButton.setOnClickListener(new AssetsDismissOneListener(assets, dialog));
+        yesButton.setOnClickListener(new HouseToggleListener(assets, dialog));
     }
 }

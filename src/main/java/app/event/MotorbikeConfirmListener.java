@@ -1,0 +1,48 @@
+package app.event;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.jalroria.Assets;
+import com.jalroria.Home;
+import com.jalroria.R;
+
+import app.common.ui.helper.DialogHelper;
+
+/**
+ * Asks whether to buy or sell the motorbike; the question reads as a sale while getMotorbike2() is true.
+ * Yes goes to MotorbikeToggleClickListener.
+ */
+public final class MotorbikeConfirmListener implements View.OnClickListener {
+    public final Assets assets;
+    public final int index;
+    public MotorbikeConfirmListener(Assets assets, int index) {
+        super();
+        this.assets = assets;
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Assets assets = this.assets;
+        int index = this.index;
+        final Dialog dialog = DialogHelper.createDialog(assets, assets, R.layout.check, false);
+        TextView head = dialog.findViewById(R.id.head);
+        Button yes = dialog.findViewById(R.id.yes);
+        Button no = dialog.findViewById(R.id.no);
+        // The dialog is shown before the sound plays and before its head text is set.
+        dialog.show();
+
+        Home.playSound(index);
+
+        String playerAcquisition = GameState.getMotorbike2() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
+        // The runnable fires 30 ms after this call, with the dialog already on screen.
+        DialogHelper.setMessage(head, playerAcquisition).postDelayed(new AdThenRefreshRunnable(assets), 30);
+
+        no.setOnClickListener(new CloseAssetsListener2(assets, dialog));
+
+        yes.setOnClickListener(new MotorbikeToggleClickListener(assets, dialog));
+    }
+}
