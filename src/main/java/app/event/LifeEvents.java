@@ -998,6 +998,10 @@ public class LifeEvents {
         // Grades are reset only after the university check above has read them; moving this
         // earlier would make every university year a fail.
         GameState.resetGrades();
+        // One interstitial a year, after the year's dialogs; premium plays without ads.
+        if (!GameState.getPremium(context)) {
+            new Handler().post(new AdDisplayTask(Home.interstitialAds));
+        }
         // The UI refresh comes last so that it reflects every change made in this call.
         Home.updateUi();
     }

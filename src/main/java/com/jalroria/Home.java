@@ -17,6 +17,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
+import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.mobileads.MoPubView;
 
 import java.text.NumberFormat;
@@ -27,6 +28,8 @@ import app.event.FinancesDialogClick;
 import app.event.GameState;
 import app.event.HomeNewYearClick;
 import app.event.HomeViewCallback;
+import app.event.InterstitialAdListener;
+import app.event.InterstitialLoadCallback;
 import app.event.LoadingClickListener;
 import app.event.MenuDialogListener;
 import app.event.OpenAssetsListener;
@@ -70,6 +73,8 @@ public class Home extends e_2 {
     private static ImageView playerImage;
     public static AdView adView;
     private static MoPubView mopubView;
+    /** Both interstitials; LifeEvents shows one of them at the end of each year (AdDisplayTask). */
+    public static InterstitialAdListener interstitialAds;
 
     public static Home getActivity() {
         return activity;
@@ -106,6 +111,13 @@ public class Home extends e_2 {
         mopubView = findViewById(R.id.adView);
         mopubView.setAdUnitId("YOUR_MOPUB_AD_UNIT_ID");
         mopubView.loadAd();
+
+        //Interstitials
+        interstitialAds = new InterstitialAdListener(this);
+        interstitialAds.interstitial = new MoPubInterstitial(this, "YOUR_MOPUB_AD_UNIT_ID");
+        interstitialAds.interstitial.setInterstitialAdListener(interstitialAds);
+        interstitialAds.interstitial.load();
+        e.d.b.a.a.b0.a.a(this, "YOUR_ADMOB_AD_UNIT_ID", new f_2(adRequestBuilder), new InterstitialLoadCallback(interstitialAds));
 
         scrollView = findViewById(R.id.journalScroll);
         textView = findViewById(R.id.journal);
