@@ -76,8 +76,10 @@ public class HomeTest extends GameTest {
         assertEquals(mother + 1, Family2.getMotherAge());
         assertTrue(journal(home).startsWith("Age 1"));
         assertTrue(text(home, R.id.playerData).contains("Age: 1 "));
-        // the year's interstitial (MoPub's first) was shown
+        // one interstitial a year, MoPub's then AdMob's
         assertEquals(1, MainActivity.prefs.getInt("addType", 0));
+        passYear(home);
+        assertEquals(0, MainActivity.prefs.getInt("addType", 0));
     }
 
     @Test
