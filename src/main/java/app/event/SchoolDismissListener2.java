@@ -44,7 +44,7 @@ public final class SchoolDismissListener2 implements View.OnClickListener {
     public final void onClick(final View v) {
         School activity = this.activity;
         Dialog dialog = this.dialog;
-        // Immersive mode is restored and the metric refreshed before dismiss, so the activity is
+        // Immersive mode is restored and the views refreshed before dismiss, so the activity is
         // already updated when the dialog goes away.
         activity.hideSystemUi();
 
