@@ -14,7 +14,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.event.Family2;
 import app.event.GameState;
-import app.event.PartTimeJobListener;
 
 public class ProfileTest extends GameTest {
 
@@ -100,7 +99,7 @@ public class ProfileTest extends GameTest {
         assertEquals("You already have a license", toast());
 
         Work work = open(open(profile, R.id.home, Home.class), R.id.work, Work.class);
-        new PartTimeJobListener(work, 0).onClick(null);
+        work.findViewById(R.id.driver).performClick();
         tap(R.id.firstButton);
         assertEquals("Driver", GameState.getPlayerJob());
     }
