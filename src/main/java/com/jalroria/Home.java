@@ -225,9 +225,10 @@ public class Home extends e_2 {
      */
     public static SpannableString statusLine() {
         String wealth = currencyFormat.format(GameState.getPlayerWealth());
+        String education = GameState.getStatusText();
         SpannableString status = new SpannableString("Name: " + GameState.getPlayerFirstName() + " "
                 + GameState.getPlayerLastName() + "\nAge: " + GameState.getPlayerAge() + " Years old\n"
-                + GameState.getStatusText() + "\nWealth: " + wealth.substring(0, wealth.length() - 3)
+                + education + "\nWealth: " + wealth.substring(0, wealth.length() - 3)
                 + "  \nAction points: " + GameState.getPlayerPoints() + " ");
         String text = status.toString();
         int wealthColor = GameState.getPlayerWealth() > 0 ? Color.GREEN : GameState.getPlayerWealth() < 0 ? Color.RED : Color.GRAY;
@@ -235,7 +236,6 @@ public class Home extends e_2 {
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         status.setSpan(new ForegroundColorSpan(GameState.getPlayerPoints() > 0 ? Color.BLUE : Color.GRAY),
                 text.indexOf("points:") + 7, text.indexOf("points:") + 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        String education = GameState.getStatusText();
         int label = text.indexOf(education);
         status.setSpan(new ForegroundColorSpan(Color.YELLOW), label + education.indexOf(':') + 1, label + education.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
