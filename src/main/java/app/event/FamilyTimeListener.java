@@ -14,8 +14,9 @@ import com.jalroria.R;
 import app.common.ui.helper.DialogHelper;
 
 /**
- * The Family screen's time button: the year passes as it does from Home's next-year button, and the
- * screen is drawn again with the new ages. With action points left the player confirms first.
+ * The Family screen's time button: Family closes and the year passes on the Home beneath it, as from
+ * Home's next-year button, so that its dialogs are seen. With action points left the player confirms
+ * first.
  */
 public final class FamilyTimeListener implements View.OnClickListener {
     public final Family family;
@@ -56,7 +57,7 @@ public final class FamilyTimeListener implements View.OnClickListener {
     }
 
     private void nextYear() {
-        LifeEvents.triggerEvents(family);
-        family.recreate();
+        family.finish();
+        LifeEvents.triggerEvents(Home.getActivity());
     }
 }

@@ -143,6 +143,12 @@ public class Home extends e_2 {
         findViewById(R.id.finances).setOnClickListener(new FinancesDialogClick(this, clickSound));
         findViewById(R.id.menu).setOnClickListener(new MenuDialogListener(this, clickSound, menuSound, backSound));
         findViewById(R.id.points).setOnClickListener(new LoadingClickListener(this, new AdController(), clickSound));
+
+        // A life that is over (a relaunch after a death or the menu's New life) goes on only in NewLife.
+        if (GameState.getPlayerDeath()) {
+            startActivity(new Intent(this, NewLife.class));
+            finish();
+        }
     }
 
     @Override

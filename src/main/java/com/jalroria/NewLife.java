@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 
 import d.b.c.e_2;
 
+import app.event.GameState;
 import app.event.GenderRadioListener;
 import app.event.NewLifeStartListener;
 import app.event.RandomNameClick;
@@ -36,6 +37,14 @@ public class NewLife extends e_2 {
         genderGroup.setOnCheckedChangeListener(new GenderRadioListener(this));
         randomButton.setOnClickListener(new RandomNameClick(this, firstName, lastName));
         startButton.setOnClickListener(new NewLifeStartListener(this, firstName, lastName, clickSound));
+    }
+
+    /** Back does not lead to the Home of a life that is over. */
+    @Override
+    public void onBackPressed() {
+        if (!GameState.getPlayerDeath()) {
+            super.onBackPressed();
+        }
     }
 
     @Override

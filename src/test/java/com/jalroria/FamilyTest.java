@@ -1,21 +1,22 @@
 package com.jalroria;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BiConsumer;
+
+import app.event.GameState;
 
 public class FamilyTest extends GameTest {
     private static final String[] SLOT = {"father", "mother", "relative1", "relative2", "partner",
@@ -77,24 +78,6 @@ public class FamilyTest extends GameTest {
 
     private static String status(Activity family) {
         return text(family, R.id.playerData) + " happy " + text(family, R.id.happyValue);
-    }
-
-    /** Runs the action; returns the Family screen it leaves, a new one if the screen was recreated. */
-    private static Activity after(Activity family, Runnable action) {
-        final Activity[] created = {family};
-        Application app = RuntimeEnvironment.getApplication();
-        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            public void onActivityCreated(Activity a, Bundle b) { created[0] = a; }
-            public void onActivityStarted(Activity a) { }
-            public void onActivityResumed(Activity a) { }
-            public void onActivityPaused(Activity a) { }
-            public void onActivityStopped(Activity a) { }
-            public void onActivitySaveInstanceState(Activity a, Bundle b) { }
-            public void onActivityDestroyed(Activity a) { }
-        });
-        action.run();
-        idle();
-        return created[0];
     }
 
     /**
@@ -242,27 +225,36 @@ public class FamilyTest extends GameTest {
     }
 
     @Test
-    public void timeButtonPassesAYearAndTheAgesMoveOn() {
+    public void timeButtonClosesFamilyAndPassesTheYearOnHome() {
         Family family = family(30, 3);
         int fatherAge = MainActivity.prefs.getInt("fatherAge", 0);
         family.findViewById(R.id.time).performClick();
         assertEquals("New year", text(latestDialog(), R.id.title));
-        Activity next = after(family, () -> tap(R.id.firstButton));
+        tap(R.id.firstButton);
+        assertTrue(family.isFinishing());
+        Dialog year = latestDialog();
+        assertTrue(year.isShowing());
+        assertEquals(home, ((ContextWrapper) year.getContext()).getBaseContext());
+        Family next = open(home, R.id.family, Family.class);
         assertTrue(text(next, R.id.playerData).contains("Age: 31 "));
         assertTrue(text(next, R.id.childData4).contains("Age: 4\n"));
         assertTrue(text(next, R.id.fatherData).contains("Age: " + (fatherAge + 1) + "\n"));
+        assertEquals(MainActivity.prefs.getInt("fatherFeel", 0), bar(next, FATHER));
     }
 
     @Test
     public void timeButtonNoKeepsTheYearAndWithNoPointsItDoesNotAsk() {
         Family family = family(30, 3);
         family.findViewById(R.id.time).performClick();
-        assertEquals(family, after(family, () -> tap(R.id.secondButton)));
+        tap(R.id.secondButton);
+        assertFalse(family.isFinishing());
         assertTrue(text(family, R.id.playerData).contains("Age: 30 "));
 
         edit().putInt("playerPoints", 0).commit();
-        Activity next = after(family, () -> family.findViewById(R.id.time).performClick());
-        assertTrue(text(next, R.id.playerData).contains("Age: 31 "));
+        family.findViewById(R.id.time).performClick();
+        idle();
+        assertTrue(family.isFinishing());
+        assertEquals(31, GameState.getPlayerAge());
         assertEquals(1, ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d.findViewById(R.id.title) != null && text(d, R.id.title).equals("New year")).count());
     }

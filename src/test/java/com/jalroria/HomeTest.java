@@ -227,6 +227,19 @@ public class HomeTest extends GameTest {
     }
 
     @Test
+    public void aLifeThatIsOverLeadsOnlyToNewLifeOnBackAndOnRelaunch() {
+        Home home = newLife(true);
+        click(menu(home), R.id.newLife);
+        tap(R.id.firstButton);
+        NewLife newLife = next(home, NewLife.class);
+        newLife.onBackPressed();
+        assertFalse(newLife.isFinishing());
+        Home relaunched = next(launch(), Home.class);
+        next(relaunched, NewLife.class);
+        assertTrue(relaunched.isFinishing());
+    }
+
+    @Test
     public void soundGoesOffThenOn() {
         Home home = newLife(true);
         click(menu(home), R.id.sound);
