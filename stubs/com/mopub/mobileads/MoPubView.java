@@ -21,4 +21,8 @@ public class MoPubView extends View {
 
     public void loadAd() {
     }
+
+    /** Nothing was loaded, so there is nothing to let go. */
+    public void destroy() {
+    }
 }

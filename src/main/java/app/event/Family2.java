@@ -123,7 +123,8 @@ public class Family2{
 	}
 
 	/**
-	 * This stores a fixed count of 1 through the same helper the other setters use.
+	 * Adds 1 to the relative count through the same helper the other setters use, so a second
+	 * sibling makes it 2.
 	 */
 	public static void setRelativeCountToOne(){
 		DialogHelper.putBoundedInt(MainActivity.prefs, "relativeNumber", 0, 1, MainActivity.prefsEditor.get(), "relativeNumber");

@@ -193,7 +193,6 @@ public class LifeEvents {
             Home.playSound(Home.deathSound);
             PlayerSaver.save();
             GameState.setPlayerDeath(true);
-            EventRegistry.setStopEvent(1);
             // Marking the father dead here also keeps the father's death dialog further down from
             // opening in the same call.
             Family2.setFatherDead(true);
@@ -216,7 +215,7 @@ public class LifeEvents {
             dialog.show();
         }
         // Everything below, including the random event and the reset of the stop flag, depends on
-        // the flag not being 2 at this point.
+        // the flag not being 2 at this point. A 2 left by the death above is cleared in the else.
         if (EventRegistry.getStopEvent() != 2) {
             // Player age grows by exactly 1 per call, so this exact match is reached once,
             // provided the death age is above the age the player started from.
@@ -911,7 +910,8 @@ public class LifeEvents {
                 firstButton.setOnClickListener(new RentPaymentClick(dialog));
                 dialog.show();
             }
-            // The bound is inclusive, so health of 15, and also 0, shows this warning.
+            // The bound is inclusive, so health of 15 shows this warning. Health of 0 has already
+            // ended the life above and skips it.
             if (GameState.getHealth(context) <= 15) {
                 Home.playSound(Home.eventSound);
                 EventRegistry.setStopEvent(1);
@@ -954,7 +954,7 @@ public class LifeEvents {
                         for (int i = 0; i <= 4; i++) {
                             if (eventId == MainActivity.prefs.getInt("Event" + i, 0)) {
                                 eventId = new Random().nextInt(15) + 9;
-                                i = 0;
+                                i = -1;
                             }
                         }
                         EventRegistry.saveEvent(eventId);
@@ -968,7 +968,7 @@ public class LifeEvents {
                         for (int i = 0; i <= 4; i++) {
                             if (eventId == MainActivity.prefs.getInt("Event" + i, 0)) {
                                 eventId = new Random().nextInt(31) + 24;
-                                i = 0;
+                                i = -1;
                             }
                         }
                         EventRegistry.saveEvent(eventId);
@@ -994,6 +994,8 @@ public class LifeEvents {
                 // draw a random event again, unless a new dialog sets the flag.
                 EventRegistry.setStopEvent(0);
             }
+        } else {
+            EventRegistry.setStopEvent(0);
         }
         // Grades are reset only after the university check above has read them; moving this
         // earlier would make every university year a fail.

@@ -22,7 +22,7 @@ public final class LuxuryRentListener
         if (GameState.getRent6())
         {
             GameState.setRent6(false);
-            Journal.addEntry("You left your luxury apartment", assets);
+            Journal.addEntry("You left your luxury house", assets);
             Journal.removeExpense("Luxury house rent: ");
         } else
         if (GameState.getPlayerWealth() >= 150000)
@@ -34,7 +34,7 @@ public final class LuxuryRentListener
                 assets.chargeBills();
             }
             GameState.setRent6(true);
-            Journal.addEntry("You rented a luxury apartment", assets);
+            Journal.addEntry("You rented a luxury house", assets);
             Journal.addExpense("Luxury house rent: ", 150000);
         } else
         {

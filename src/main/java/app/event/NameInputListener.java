@@ -20,7 +20,7 @@ public final class NameInputListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Only the text before the first space is kept, so "anna marie" becomes "anna".
-        String cInput = etInput.getText().toString().split(" ")[0];
+        String cInput = etInput.getText().toString().split(" ", -1)[0];
         if (cInput.trim().equals("")) {
             Notifier.showToast(Home.activity, "Please enter valid data");
         } else {

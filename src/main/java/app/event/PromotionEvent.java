@@ -32,7 +32,7 @@ public final class PromotionEvent implements EventRegistry.EventOutcome {
             obj = "You got the promotion and lost your best friend";
         } else {
             GameState.addHappiness(10);
-            Notifier.showToast(Home.appContext, "Happiness +5");
+            Notifier.showToast(Home.appContext, "Happiness +10");
             Journal.addEntry("You're up against your best friend for a promotion at work so you asked to be transferred to another department", Home.activity);
             obj = "You and your best friend have been promoted";
         }

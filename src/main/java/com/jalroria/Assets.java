@@ -277,6 +277,12 @@ public class Assets extends e_2 {
     @Override
     public void onDestroy() {
         hideSystemUi();
+        // The banners are let go with the screen. The static field may already hold the banner of
+        // a newer Assets opened on top, so it is cleared only while it holds this one's.
+        AdView banner = findViewById(R.id.adView1);
+        banner.destroy();
+        mopubView.destroy();
+        if (adView == banner) adView = null;
         super.onDestroy();
     }
 

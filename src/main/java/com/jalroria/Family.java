@@ -57,11 +57,14 @@ public class Family extends e_2 {
     public MoPubView bottomAdView;
     /**
      * Static, so it is shared by every instance of this screen and replaced on each onCreate;
-     * refreshStats hides whichever view was assigned last.
+     * refreshStats hides whichever view was assigned last. Its screen's onDestroy clears it.
      */
     public static AdView topAdView;
 
     public SpannableString statusText;
+
+    /** The sounds this screen loaded into the shared pool; they are unloaded when it is destroyed. */
+    private int[] soundIds;
 
     /**
      * The per-slot blocks below run in a fixed order. Each slot first gets its "alive" text, and
@@ -81,6 +84,7 @@ public class Family extends e_2 {
         final int clickSoundId = Home.soundPool.load(this, R.raw.click3, 1);
         final int click4SoundId = Home.soundPool.load(this, R.raw.click4, 1);
         final int reverseSoundId = Home.soundPool.load(this, R.raw.reverse, 1);
+        soundIds = new int[]{clickSoundId, click4SoundId, reverseSoundId};
 
         // Advertising
         getApplicationContext();
@@ -407,6 +411,13 @@ public class Family extends e_2 {
         // bars are hidden again whenever the screen is paused, resumed, restarted, started,
         // stopped or destroyed.
         hideSystemUi();
+        // The banners are let go with the screen. The static field may already hold the banner of
+        // a newer Family opened on top, so it is cleared only while it holds this one's.
+        AdView banner = findViewById(R.id.adView1);
+        banner.destroy();
+        bottomAdView.destroy();
+        if (topAdView == banner) topAdView = null;
+        for (int soundId : soundIds) Home.soundPool.unload(soundId);
         super.onDestroy();
     }
 

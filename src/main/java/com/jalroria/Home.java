@@ -154,6 +154,10 @@ public class Home extends e_2 {
     @Override
     public void onDestroy() {
         hideSystemUi();
+        // The banners are let go with the screen. The static fields may already hold the banners
+        // of a newer Home opened on top, so this screen's own are looked up.
+        ((AdView) findViewById(R.id.adView1)).destroy();
+        ((MoPubView) findViewById(R.id.adView)).destroy();
         super.onDestroy();
     }
 

@@ -187,6 +187,9 @@ public class School extends e_2 {
         // Every lifecycle callback reapplies the immersive flags because the system clears them
         // when the bars are revealed. With IMMERSIVE_STICKY a swipe shows the bars only briefly.
         hideSystemUi();
+        // The banners are let go with the screen.
+        adView.destroy();
+        mopubView.destroy();
         super.onDestroy();
     }
 

@@ -137,6 +137,12 @@ public class Skills extends e_2 {
         // Each lifecycle callback reapplies the immersive flags, which the system clears when the
         // bars are shown.
         hideSystemUi();
+        // The banners are let go with the screen. The static field may already hold the banner of
+        // a newer Skills opened on top, so it is cleared only while it holds this one's.
+        AdView banner = findViewById(R.id.adView1);
+        banner.destroy();
+        mopubView.destroy();
+        if (adView == banner) adView = null;
         super.onDestroy();
     }
 

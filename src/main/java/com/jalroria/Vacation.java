@@ -57,11 +57,15 @@ public class Vacation extends e_2 {
     public ProgressBar healthBar, happyBar;
 
     /**
-     * Static, so every instance shares this one reference and each onCreate replaces it.
+     * Static, so every instance shares this one reference and each onCreate replaces it. Its
+     * screen's onDestroy clears it.
      */
     public static com.google.android.gms.ads.AdView adView;
 
     public MoPubView moPubView;
+
+    /** The sounds this screen loaded into the shared pool; they are unloaded when it is destroyed. */
+    private int[] soundIds;
 
     /**
      * Static and rebuilt from scratch on every refreshView call; earlier spans are not carried
@@ -78,6 +82,7 @@ public class Vacation extends e_2 {
         // only the back control uses the reverse sound.
         final int click = Home.soundPool.load(this, R.raw.click3, 1);
         int back = Home.soundPool.load(this, R.raw.reverse, 1);
+        soundIds = new int[]{click, back};
 
         getApplicationContext();
         Journal.initialize(this, VacationAdPreloadListener.INSTANCE);
@@ -427,6 +432,13 @@ public class Vacation extends e_2 {
     @Override
     public void onDestroy() {
         hideSystemUi();
+        // The banners are let go with the screen. The static field may already hold the banner of
+        // a newer Vacation opened on top, so it is cleared only while it holds this one's.
+        AdView banner = findViewById(R.id.adView1);
+        banner.destroy();
+        moPubView.destroy();
+        if (adView == banner) adView = null;
+        for (int soundId : soundIds) Home.soundPool.unload(soundId);
         super.onDestroy();
     }
 

@@ -131,6 +131,9 @@ public class Work extends e_2 {
     @Override
     public void onDestroy() {
         hideSystemUi();
+        // The banners are let go with the screen.
+        adView.destroy();
+        mopubView.destroy();
         super.onDestroy();
     }
 

@@ -133,6 +133,11 @@ public class AssetsTest extends GameTest {
         assertButton(assets, R.id.frog, "Frog\nBuy $200", R.color.colorProfile);
         assertEquals(List.of(), finances(assets));
         assertTrue(text(Home.activity, R.id.journal).contains("You sold your frog"));
+
+        // the bichon frise's prompt follows its own ownership
+        assertEquals("Are you sure you wanna buy this?", answer(assets, R.id.bichonFrise, false));
+        GameState.setBichonFrise(true);
+        assertEquals("Are you sure you wanna sell this?", answer(assets, R.id.bichonFrise, false));
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.jalroria;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +14,9 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BiConsumer;
@@ -222,6 +227,21 @@ public class FamilyTest extends GameTest {
         family.findViewById(R.id.father).performClick();
         family.findViewById(R.id.child2).performClick();
         assertEquals(before, latestDialog());
+    }
+
+    @Test
+    public void aClosedFamilyLetsGoOfItsBannerButNotOfTheOneOpenAfterIt() {
+        home = newLife(true);
+        home.findViewById(R.id.family).performClick();
+        ActivityController<Family> first = Robolectric.buildActivity(Family.class,
+                Shadows.shadowOf(home).getNextStartedActivity()).setup();
+        home.findViewById(R.id.family).performClick();
+        ActivityController<Family> second = Robolectric.buildActivity(Family.class,
+                Shadows.shadowOf(home).getNextStartedActivity()).setup();
+        first.destroy();
+        assertSame(second.get().findViewById(R.id.adView1), Family.topAdView);
+        second.destroy();
+        assertNull(Family.topAdView);
     }
 
     @Test

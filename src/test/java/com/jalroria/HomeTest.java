@@ -114,6 +114,10 @@ public class HomeTest extends GameTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             baby = dialog.findViewById(R.id.childName) != null ? dialog : baby;
         }
+        ((EditText) baby.findViewById(R.id.childName)).setText("   ");
+        click(baby, R.id.finish);
+        assertTrue(baby.isShowing());
+        assertEquals("Please enter valid data", toast());
         ((EditText) baby.findViewById(R.id.childName)).setText("anna marie");
         click(baby, R.id.finish);
         assertFalse(baby.isShowing());
@@ -159,12 +163,16 @@ public class HomeTest extends GameTest {
     }
 
     @Test
-    public void deathFromHealthLeadsToNewLife() {
+    public void deathFromHealthLeadsToNewLifeAndEndsTheYear() {
         Home home = newLife(true);
         GameState.addHealth(-100);
         passYear(home);
         Dialog death = titled("Death");
         assertTrue(text(death, R.id.eventMessage).contains("bad health"));
+        // the year's dialogs that follow the death, such as the low-health warning, stay shut
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing() && text(dialog, R.id.title).equals("Low Health"));
+        }
         click(death, R.id.firstButton);
         next(home, NewLife.class);
         assertTrue(GameState.getPlayerDeath());

@@ -34,15 +34,35 @@ public class RandomEventTest extends GameTest {
     }
 
     @Test
-    public void everySlotGivesAPromptAndTwoAnswersAndResolvesBoth() {
+    public void everySlotGivesAPromptAndTwoAnswersAndResolvesBothByTheAmountsItsToastNames() {
         Home home = newLife(false);
         for (int id = 0; id <= 54; id++) {
             String[] texts = EventRegistry.getEventOptions(id);
             assertEquals("slot " + id, 3, texts.length);
             for (int answer : new int[]{R.id.firstButton, R.id.secondButton}) {
+                GameState.addHappiness(50 - GameState.getHappiness());
+                GameState.addHealth(50 - GameState.getHealth(home));
+                GameState.addGrades(50 - GameState.getGrades());
+                GameState.addSmarts(50 - GameState.getSmarts());
+                GameState.addPlayerWealth(100_000 - GameState.getPlayerWealth());
+                int[] before = stats(home);
+                ShadowToast.reset();
                 Notifier.showEventDialog(home, texts, id);
                 tap(answer);
                 assertFalse("slot " + id, text(latestDialog(), R.id.resultMesseage).isEmpty());
+                int[] expected = new int[5];
+                String toast = toast();
+                for (String line : toast == null ? new String[0] : toast.split("\n")) {
+                    int at = "HaHeGrSmWe".indexOf(line.substring(0, 2));
+                    if (at >= 0) {
+                        expected[at / 2] = (line.contains("+") ? 1 : -1) * Integer.parseInt(line.replaceAll("[^0-9]", ""));
+                    }
+                }
+                int[] after = stats(home);
+                for (int i = 0; i < 5; i++) {
+                    after[i] -= before[i];
+                }
+                assertArrayEquals("slot " + id + ": " + toast, expected, after);
             }
         }
     }

@@ -23,4 +23,8 @@ public class AdView extends View {
     /** The obfuscated form of loadAd. */
     public void a(e.d.b.a.a.f_2 request) {
     }
+
+    /** Nothing was loaded, so there is nothing to let go. */
+    public void destroy() {
+    }
 }
