@@ -50,14 +50,8 @@ public class RandomEventTest extends GameTest {
                 Notifier.showEventDialog(home, texts, id);
                 tap(answer);
                 assertFalse("slot " + id, text(latestDialog(), R.id.resultMesseage).isEmpty());
-                int[] expected = new int[5];
                 String toast = toast();
-                for (String line : toast == null ? new String[0] : toast.split("\n")) {
-                    int at = "HaHeGrSmWe".indexOf(line.substring(0, 2));
-                    if (at >= 0) {
-                        expected[at / 2] = (line.contains("+") ? 1 : -1) * Integer.parseInt(line.replaceAll("[^0-9]", ""));
-                    }
-                }
+                int[] expected = toastAmounts(toast);
                 int[] after = stats(home);
                 for (int i = 0; i < 5; i++) {
                     after[i] -= before[i];
@@ -93,16 +87,26 @@ public class RandomEventTest extends GameTest {
         // Each toast line names a stat and the way it moved; the stats it does not name stay.
         String toast = toast();
         assertNotNull(toast);
-        int[] expected = new int[5];
-        for (String line : toast.split("\n")) {
-            expected["HaHeGrSmWe".indexOf(line.substring(0, 2)) / 2] = line.contains("+") ? 1 : -1;
-        }
+        int[] expected = toastAmounts(toast);
         int[] after = stats(home);
         int[] moved = new int[5];
         for (int i = 0; i < 5; i++) {
+            expected[i] = Integer.signum(expected[i]);
             moved[i] = Integer.signum(after[i] - before[i]);
         }
         assertArrayEquals(toast, expected, moved);
+    }
+
+    /** The amount by which the toast's lines say each of stats() moves, signed. */
+    private static int[] toastAmounts(String toast) {
+        int[] amounts = new int[5];
+        for (String line : toast == null ? new String[0] : toast.split("\n")) {
+            int at = "HaHeGrSmWe".indexOf(line.substring(0, 2));
+            if (at >= 0) {
+                amounts[at / 2] = (line.contains("+") ? 1 : -1) * Integer.parseInt(line.replaceAll("[^0-9]", ""));
+            }
+        }
+        return amounts;
     }
 
     private static int[] stats(Home home) {
