@@ -1,5 +1,6 @@
 package app.event;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.jalroria.Home;
 import com.mopub.common.MoPub;
 import com.mopub.mobileads.MoPubRewardedAdListener;
@@ -16,7 +17,7 @@ public final class AdController implements MoPubRewardedAdListener {
     public boolean initStarted;
     public boolean loading;
     public boolean rewardAvailable;
-    public e.d.b.a.a.g0.a rewardedAd;
+    public RewardedAd rewardedAd;
 
     public void initialize() {
         MoPubRewardedAds.setRewardedAdListener(this);

@@ -1,9 +1,11 @@
 package app.event;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Wraps an InterstitialLoadCallback whose owner's ad field it clears.
  */
-public class AdDismissCallback extends e.d.b.a.a.l {
+public class AdDismissCallback extends FullScreenContentCallback {
     public final InterstitialLoadCallback loadCallback;
 
     public AdDismissCallback(InterstitialLoadCallback loadCallback) {
@@ -12,8 +14,8 @@ public class AdDismissCallback extends e.d.b.a.a.l {
 
     // Drops the held ad and resets the counter.
     @Override
-    public void a() {
-        loadCallback.adManager.callback = null;
+    public void onAdDismissedFullScreenContent() {
+        loadCallback.adManager.admobInterstitial = null;
         GameState.resetAddNumber();
     }
 }

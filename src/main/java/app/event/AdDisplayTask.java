@@ -1,7 +1,5 @@
 package app.event;
 
-import android.content.SharedPreferences;
-
 import com.jalroria.Home;
 import com.jalroria.MainActivity;
 
@@ -18,8 +16,6 @@ public final class AdDisplayTask implements Runnable {
 
     @Override
     public void run() {
-        InterstitialAdListener ads = this.ads;
-        SharedPreferences statsPrefs = GameState.prefs;
         // alternates between the two ad kinds on each run
         if (MainActivity.prefs.getInt("addType", 0) == 0) {
             // addType flips only when the chosen kind was available, so an unavailable kind is
@@ -29,8 +25,8 @@ public final class AdDisplayTask implements Runnable {
                 GameState.setAddType(1);
             }
         } else {
-            if (ads.callback != null) {
-                ads.callback.b(Home.activity);
+            if (ads.admobInterstitial != null) {
+                ads.admobInterstitial.show(Home.activity);
                 GameState.setAddType(0);
             }
         }

@@ -1,16 +1,15 @@
 package app.event;
 
-import com.jalroria.Skills;
-import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class AdLoadListener
-    implements e.d.b.a.a.z.c_2
+    implements OnInitializationCompleteListener
 {
 
     @Override
-    public final void a(e.d.b.a.a.z.b status)
+    public final void onInitializationComplete(InitializationStatus status)
     {
-        AdView view = Skills.adView;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.event;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.jalroria.Home;
 
 /**
@@ -12,25 +13,20 @@ public final class AdShowRunnable
     @Override
     public final void run()
     {
-        e.d.b.a.a.g0.a rewardedAd;
-label0:
+        RewardedAd rewardedAd = controller.rewardedAd;
+        // A null ad means none is ready yet, so the method returns after the toast.
+        if (rewardedAd == null)
         {
-            rewardedAd = state.rewardedAd;
-            // A null ad means none is ready yet, so the method returns after the toast.
-            if (rewardedAd != null)
-            {
-                break label0;
-            }
             Notifier.showToast(Home.activity, "Try again");
             return;
         }
-        rewardedAd.a(Home.activity, AdCloseCallback.instance);
+        rewardedAd.show(Home.activity, RewardEarnedListener.instance);
     }
 
     public AdShowRunnable(AdController controller)
     {
-        state = controller;
+        this.controller = controller;
     }
 
-    public final AdController state;
+    public final AdController controller;
 }

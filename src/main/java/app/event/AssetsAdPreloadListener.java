@@ -1,18 +1,17 @@
 package app.event;
 
-import com.jalroria.Assets;
-import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-/* Callback that only reads the banner field of Assets. */
-public final class AssetsAdPreloadListener implements e.d.b.a.a.z.c_2 {
+/* Callback for the ad SDK start on Assets; it does nothing. */
+public final class AssetsAdPreloadListener implements OnInitializationCompleteListener {
 
     public static final AssetsAdPreloadListener INSTANCE = new AssetsAdPreloadListener();
 
     /**
-     * The status argument is ignored. The body only reads Assets.adView into a local.
+     * The status argument is ignored.
      */
     @Override
-    public final void a(e.d.b.a.a.z.b initializationStatus) {
-        AdView banner = Assets.adView;
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

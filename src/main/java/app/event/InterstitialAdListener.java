@@ -5,14 +5,14 @@ import android.app.Activity;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 
-import e.d.b.a.a.b0.a;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Only the shown event has an effect. Load, failure, click and dismiss do nothing.
  */
 public class InterstitialAdListener implements MoPubInterstitial.InterstitialAdListener {
     public MoPubInterstitial interstitial;
-    public a callback;
+    public InterstitialAd admobInterstitial;
     public final Activity activity;
 
     public InterstitialAdListener(Activity activity) {

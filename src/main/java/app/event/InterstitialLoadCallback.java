@@ -1,8 +1,10 @@
 package app.event;
 
-import e.d.b.a.a.b0.a;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class InterstitialLoadCallback extends e.d.b.a.a.b0.b{
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final InterstitialAdListener adManager;
 
@@ -11,19 +13,17 @@ public class InterstitialLoadCallback extends e.d.b.a.a.b0.b{
     }
 
     @Override
-    public void a(e.d.b.a.a.n loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // A failed load clears the stored value, so no earlier ad is kept.
-        adManager.callback = null;
+        adManager.admobInterstitial = null;
         //ad load failed
     }
 
     @Override
-    public void b(Object o) {
-        // The cast assumes the loaded object is of class a. It is stored before its content
-        // callback is attached.
-        a ad = (a)o;
-        adManager.callback = ad;
-        ad.a(new AdDismissCallback(this));
+    public void onAdLoaded(InterstitialAd ad) {
+        // It is stored before its content callback is attached.
+        adManager.admobInterstitial = ad;
+        ad.setFullScreenContentCallback(new AdDismissCallback(this));
         //ad load successful
     }
 

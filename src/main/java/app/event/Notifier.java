@@ -1,8 +1,10 @@
 package app.event;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -10,7 +12,7 @@ import android.widget.Toast;
 import com.jalroria.R;
 
 public class Notifier
-extends d.b.c.e_2 {
+extends Activity {
     public static final int DEFAULT_VALUE = 0;
 
     /**
@@ -36,10 +38,9 @@ extends d.b.c.e_2 {
     }
 
     public static void showToast(Context context, String message) {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast toast = Toast.makeText(context, message, 0);
-        // 80 is Gravity.BOTTOM, placed 500 px up.
-        toast.setGravity(80, 10, 500);
+        Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
+        // Placed 500 px up from the bottom.
+        toast.setGravity(Gravity.BOTTOM, 10, 500);
         toast.show();
     }
 }

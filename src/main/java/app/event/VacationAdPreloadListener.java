@@ -1,18 +1,17 @@
 package app.event;
 
-import com.jalroria.Vacation;
-import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-/* Callback that only reads the banner field of Vacation. */
-public final class VacationAdPreloadListener implements e.d.b.a.a.z.c_2 {
+/* Callback for the ad SDK start on Vacation; it does nothing. */
+public final class VacationAdPreloadListener implements OnInitializationCompleteListener {
 
     public static final VacationAdPreloadListener INSTANCE = new VacationAdPreloadListener();
 
     /**
-     * The status argument is ignored. The body only reads Vacation.adView into a local.
+     * The status argument is ignored.
      */
     @Override
-    public final void a(e.d.b.a.a.z.b initializationStatus) {
-        AdView banner = Vacation.adView;
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

@@ -1,6 +1,7 @@
 package com.jalroria;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.mopub.mobileads.MoPubView;
 
@@ -87,15 +89,13 @@ import app.event.TabSelectListener2;
 import app.event.TradeCheckOpenListener;
 import app.event.TradeConfirmListener;
 import core.journal.Journal;
-import d.b.c.e_2;
-import e.d.b.a.a.f_2;
 
 /**
  * Homes, vehicles and pets to buy, sell and rent, on four tabs. Each item's button opens its own
  * check dialog; the dialog's Yes changes GameState and ends in DialogHelper.closeAssetsDialog,
  * which calls refresh.
  */
-public class Assets extends e_2 {
+public class Assets extends Activity {
     public static AdView adView;
     public MoPubView mopubView;
 
@@ -138,8 +138,8 @@ public class Assets extends e_2 {
         getApplicationContext();
         Journal.initialize(this, AssetsAdPreloadListener.INSTANCE);
         adView = findViewById(R.id.adView1);
-        f_2.a adRequestBuilder = new f_2.a();
-        adView.a(new f_2(adRequestBuilder));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adView.loadAd(adRequestBuilder.build());
 
         //Mpub
         mopubView = findViewById(R.id.adView);

@@ -1,6 +1,7 @@
 package com.jalroria;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -16,10 +17,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.mopub.mobileads.MoPubView;
 
-import d.b.c.e_2;
 import core.journal.Journal;
 
-import app.event.AdLoadedListener;
+import app.event.FamilyAdsInitListener;
 import app.event.FamilyRelationsClick;
 import app.event.FamilyRelationsListener;
 import app.event.FamilyRelationsSimpleListener;
@@ -42,7 +42,7 @@ import app.event.SchoolData;
  * partner, six children). Every value is read from Family2, GameState or MainActivity.prefs
  * when the screen is built; nothing is kept here between visits.
  */
-public class Family extends e_2 {
+public class Family extends Activity {
 
     // State and UI references (resource IDs are auto-generated constants)
     public TextView playerDataText, healthValueText, happyValueText, smartValueText, fatherInfo, motherInfo, relativeInfo1, relativeInfo2, partnerInfo, child1Info, child2Info, child3Info, child4Info, child5Info, child6Info, siblingsInfo, loveLabel, childrenLabel;
@@ -88,7 +88,7 @@ public class Family extends e_2 {
 
         // Advertising
         getApplicationContext();
-        Journal.initialize(this, AdLoadedListener.INSTANCE);
+        Journal.initialize(this, FamilyAdsInitListener.INSTANCE);
         topAdView = findViewById(R.id.adView1);
         AdRequest.Builder adRequest = new AdRequest.Builder();
         topAdView.loadAd(adRequest.build());

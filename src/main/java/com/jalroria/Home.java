@@ -1,6 +1,7 @@
 package com.jalroria;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.AudioAttributes;
@@ -16,7 +17,9 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.mobileads.MoPubView;
 
@@ -26,8 +29,8 @@ import java.util.Locale;
 import app.event.AdController;
 import app.event.FinancesDialogClick;
 import app.event.GameState;
+import app.event.HomeAdsInitListener;
 import app.event.HomeNewYearClick;
-import app.event.HomeViewCallback;
 import app.event.InterstitialAdListener;
 import app.event.InterstitialLoadCallback;
 import app.event.LoadingClickListener;
@@ -40,15 +43,13 @@ import app.event.OpenSkillsListener;
 import app.event.ScrollDownTask;
 import app.event.WorkAgeGateListener;
 import core.journal.Journal;
-import d.b.c.e_2;
-import e.d.b.a.a.f_2;
 
 /**
  * The life's main screen: stats, the journal, the next-year button and the way to every other
  * screen. Its members are static, because handlers everywhere reach the screen through them; they
  * belong to the Home created last.
  */
-public class Home extends e_2 {
+public class Home extends Activity {
     /** One pool for every screen. It exists before any Home does, since NewLife plays sounds. */
     public static final SoundPool soundPool = new SoundPool.Builder().setMaxStreams(4)
             .setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).build()).build();
@@ -102,10 +103,10 @@ public class Home extends e_2 {
         randomEventSound = soundPool.load(this, R.raw.random_event, 1);
 
         //Google ad
-        Journal.initialize(this, HomeViewCallback.INSTANCE);
+        Journal.initialize(this, HomeAdsInitListener.INSTANCE);
         adView = findViewById(R.id.adView1);
-        f_2.a adRequestBuilder = new f_2.a();
-        adView.a(new f_2(adRequestBuilder));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adView.loadAd(adRequestBuilder.build());
 
         //Mpub
         mopubView = findViewById(R.id.adView);
@@ -117,7 +118,7 @@ public class Home extends e_2 {
         interstitialAds.interstitial = new MoPubInterstitial(this, "YOUR_MOPUB_AD_UNIT_ID");
         interstitialAds.interstitial.setInterstitialAdListener(interstitialAds);
         interstitialAds.interstitial.load();
-        e.d.b.a.a.b0.a.a(this, "YOUR_ADMOB_AD_UNIT_ID", new f_2(adRequestBuilder), new InterstitialLoadCallback(interstitialAds));
+        InterstitialAd.load(this, "YOUR_ADMOB_AD_UNIT_ID", adRequestBuilder.build(), new InterstitialLoadCallback(interstitialAds));
 
         scrollView = findViewById(R.id.journalScroll);
         textView = findViewById(R.id.journal);

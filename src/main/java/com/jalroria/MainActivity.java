@@ -1,11 +1,10 @@
 package com.jalroria;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
-
-import d.b.c.e_2;
 
 import app.event.StartupRunnable;
 
@@ -14,7 +13,7 @@ import app.event.StartupRunnable;
  * prefs and writes through prefsEditor), clears the "start" flag that sends the other screens back
  * here, and hands over to NewLife or Home.
  */
-public class MainActivity extends e_2 {
+public class MainActivity extends Activity {
     public static SharedPreferences prefs;
     /** Each thread builds its own editor of prefs on its first get(). */
     public static final ThreadLocal<SharedPreferences.Editor> prefsEditor = new ThreadLocal<SharedPreferences.Editor>() {

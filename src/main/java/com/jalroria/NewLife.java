@@ -1,13 +1,12 @@
 package com.jalroria;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioGroup;
-
-import d.b.c.e_2;
 
 import app.event.GameState;
 import app.event.GenderRadioListener;
@@ -17,7 +16,7 @@ import app.event.RandomNameClick;
 /**
  * Creates a life: gender, first and last name (typed or drawn at random), then Home.
  */
-public class NewLife extends e_2 {
+public class NewLife extends Activity {
     /** "Male" or "Female", as the gender buttons say; the male button starts checked. */
     public String gender = "Male";
 

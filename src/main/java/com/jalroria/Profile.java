@@ -1,6 +1,7 @@
 package com.jalroria;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.mopub.mobileads.MoPubView;
 
@@ -29,14 +31,12 @@ import app.event.RestaurantVisitListener;
 import app.event.VideoGamesListener;
 import app.event.WorldTripClickListener;
 import core.journal.Journal;
-import d.b.c.e_2;
-import e.d.b.a.a.f_2;
 
 /**
  * The player's activities: health, licence, leisure, marriage, children and trips. Each activity
  * is a row; refreshProfile shows only the rows the player's age and marriage make usable.
  */
-public class Profile extends e_2 {
+public class Profile extends Activity {
     public static AdView adView;
     public MoPubView mopubView;
 
@@ -59,8 +59,8 @@ public class Profile extends e_2 {
         getApplicationContext();
         Journal.initialize(this, AdViewListener.instance);
         adView = findViewById(R.id.adView1);
-        f_2.a adRequestBuilder = new f_2.a();
-        adView.a(new f_2(adRequestBuilder));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adView.loadAd(adRequestBuilder.build());
 
         //Mpub
         mopubView = findViewById(R.id.adView);

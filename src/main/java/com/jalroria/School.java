@@ -1,6 +1,7 @@
 package com.jalroria;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -14,10 +15,9 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.mopub.mobileads.MoPubView;
-
-import d.b.c.e_2;
 
 import app.event.ReturnHomeListener;
 import app.event.UniversityClickListener;
@@ -26,20 +26,19 @@ import app.event.UniversityClickListener2;
 import app.event.StudyClick;
 import app.event.SchoolData;
 import app.event.SchoolStudyListener;
-import app.event.SchoolTickListener;
+import app.event.SchoolAdsInitListener;
 import app.event.GameState;
 import app.event.SchoolStudyClick;
 import app.event.UniversityApplyListener;
 import app.event.UniversityDialogListener;
 import app.event.UniversityApplyListener2;
-import e.d.b.a.a.f_2;
 import core.journal.Journal;
 
 /**
  * Screen for the player's schooling stage, stats and status line. refreshViews reads every shown
  * value from GameState and SchoolData each time it runs.
  */
-public class School extends e_2 {
+public class School extends Activity {
     /**
      * Threshold for the status colors: wealth above it is green, below it red, equal to it gray;
      * points above it are blue, otherwise gray.
@@ -108,10 +107,10 @@ public class School extends e_2 {
 
         //Google ad
         getApplicationContext();
-        Journal.initialize(this, SchoolTickListener.INSTANCE);
+        Journal.initialize(this, SchoolAdsInitListener.INSTANCE);
         adView = findViewById(R.id.adView1);
-        f_2.a adRequestBuilder = new f_2.a();
-        adView.a(new f_2(adRequestBuilder));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adView.loadAd(adRequestBuilder.build());
 
         //Mpub
         mopubView = findViewById(R.id.adView);

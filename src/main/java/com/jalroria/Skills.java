@@ -1,6 +1,7 @@
 package com.jalroria;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -13,24 +14,22 @@ import android.widget.ProgressBar;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.mopub.mobileads.MoPubView;
-
-import d.b.c.e_2;
 
 import app.event.SkillsOpenHomeListener;
 import app.event.AdLoadListener;
 import app.event.SkillTrainListener;
 import app.event.SkillSelectListener;
 import app.event.GameState;
-import e.d.b.a.a.f_2;
 import core.journal.Journal;
 
 /**
  * Skill overview screen. refreshViews repaints the bars, the labels and the status line from
  * GameState on every call.
  */
-public class Skills extends e_2 {
+public class Skills extends Activity {
     /**
      * Public, starting as "programming". The handlers below receive this activity and can reach
      * it.
@@ -81,8 +80,8 @@ public class Skills extends e_2 {
         getApplicationContext();
         Journal.initialize(this, AdLoadListener.instance);
         adView = findViewById(R.id.adView1);
-        f_2.a adRequestBuilder = new f_2.a();
-        adView.a(new f_2(adRequestBuilder));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adView.loadAd(adRequestBuilder.build());
 
         //Mpub
         mopubView = findViewById(R.id.adView);

@@ -1,6 +1,7 @@
 package com.jalroria;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -14,10 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.mopub.mobileads.MoPubView;
-
-import d.b.c.e_2;
 
 import app.event.ItalyTripListener;
 import app.event.ProfileOpenListener;
@@ -38,14 +38,13 @@ import app.event.JapanTripListener;
 import app.event.IndonesiaTripListener;
 import app.event.EgyptTripListener;
 import app.event.VacationAdPreloadListener;
-import e.d.b.a.a.f_2;
 import core.journal.Journal;
 
 /**
  * Trip screen with fifteen destinations. Each destination's button shows whether it has been
  * visited, read from a boolean preference keyed by the destination's name.
  */
-public class Vacation extends e_2 {
+public class Vacation extends Activity {
 
     public TextView healthValueText, playerDataText, happyValueText;
 
@@ -88,8 +87,8 @@ public class Vacation extends e_2 {
         Journal.initialize(this, VacationAdPreloadListener.INSTANCE);
 
         adView = findViewById(R.id.adView1);
-        f_2.a adRequestBuilder = new f_2.a();
-        adView.a(new f_2(adRequestBuilder));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adView.loadAd(adRequestBuilder.build());
 
         moPubView = findViewById(R.id.adView);
         moPubView.setAdUnitId("YOUR_MOPUB_AD_UNIT_ID");

@@ -1,6 +1,7 @@
 package com.jalroria;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,10 +10,11 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.mopub.mobileads.MoPubView;
 
-import app.event.CourseEventListener;
+import app.event.WorkAdsInitListener;
 import app.event.FullTimeJobClick;
 import app.event.FullTimeJobClick2;
 import app.event.FullTimeJobClick3;
@@ -36,17 +38,12 @@ import app.event.WorkHomeListener;
 import app.event.WorkShiftListener;
 import app.event.WorkVisibilityListener;
 import core.journal.Journal;
-import d.b.c.e_2;
-import e.d.b.a.a.f_2;
 
 /**
  * Part-time and full-time jobs, working hard, promotion and quitting. refreshStats repaints the
  * stats, the status line and the current job from GameState on every call.
  */
-public class Work extends e_2 {
-    /** Read by the ad-init callback CourseEventListener. */
-    public static final int ZERO_VALUE = 0;
-
+public class Work extends Activity {
     public AdView adView;
     public MoPubView mopubView;
 
@@ -75,10 +72,10 @@ public class Work extends e_2 {
         final int pauseSound = Home.soundPool.load(this, R.raw.reverse, 1);
 
         //Google ad
-        Journal.initialize(this, CourseEventListener.INSTANCE);
+        Journal.initialize(this, WorkAdsInitListener.INSTANCE);
         adView = findViewById(R.id.adView1);
-        f_2.a adRequestBuilder = new f_2.a();
-        adView.a(new f_2(adRequestBuilder));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adView.loadAd(adRequestBuilder.build());
 
         //Mpub
         mopubView = findViewById(R.id.adView);

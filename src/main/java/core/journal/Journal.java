@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.jalroria.Home;
 import com.jalroria.MainActivity;
 import com.jalroria.R;
@@ -14,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.event.GameState;
-import e.d.b.a.a.z.c_2;
 
 /**
  * The life's journal and its yearly expenses, kept in MainActivity.prefs. Journal lines are "text"+i
@@ -104,7 +104,7 @@ public final class Journal {
         return gender.equals("Female") ? FEMALE_AVATARS[band] : R.drawable.avatar_female_elder;
     }
 
-    public static void initialize(Context context, c_2 listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         MobileAds.initialize(context, listener);
     }
 

@@ -20,10 +20,6 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
     }
 
-    /** The obfuscated form of loadAd. */
-    public void a(e.d.b.a.a.f_2 request) {
-    }
-
     /** Nothing was loaded, so there is nothing to let go. */
     public void destroy() {
     }

@@ -1,5 +1,0 @@
-// Stand-in for the Google Mobile Ads reward listener (obfuscated name).
-package e.d.b.a.a;
-
-public interface q {
-}
