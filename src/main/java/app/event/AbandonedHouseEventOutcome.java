@@ -14,7 +14,6 @@ public final class AbandonedHouseEventOutcome implements EventRegistry.EventOutc
 
     @Override
     public final String getOutcome(int choice) {
-        EventRegistry.EventChoices[] choices = EventRegistry.options;
         int random = DialogHelper.randomInt(2);
 
         // Every outcome changes happiness by 5, up or down, and adds the same journal entry. Only

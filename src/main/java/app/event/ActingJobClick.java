@@ -28,7 +28,7 @@ public final class ActingJobClick implements View.OnClickListener {
                 ? "Congratulations you have started your job in acting"
                 : "You aren't qualified";
 
-        // The message and the dialog go to a.N together.
+        // The message and the dialog go to showJobResult together.
         DialogHelper.showJobResult(actingWork, message, actingDialog);
     }
 }

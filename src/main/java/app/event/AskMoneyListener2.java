@@ -10,7 +10,8 @@ import core.journal.Journal;
 import app.common.ui.helper.DialogHelper;
 
 /**
- * Asks the partner for money. a.K runs on every path, including when there are no points.
+ * Asks the partner for money. closeFamilyDialog runs on every path, including when there are no
+ * points.
  */
 public final class AskMoneyListener2
 implements View.OnClickListener {

@@ -42,8 +42,8 @@ public final class AssetBuyClick implements View.OnClickListener {
                 ? "Are you sure you wanna sell this?"
                 : "Are you sure you wanna buy this?";
 
-        // AssetRefresher runs 30 ms after the message is set on the returned view.
-        DialogHelper.setMessage(messageText, confirmText).postDelayed(new AdThenRefreshRunnable(assetActivity), 30L);
+        // AssetsRefreshRunnable runs 30 ms after the message is set on the returned view.
+        DialogHelper.setMessage(messageText, confirmText).postDelayed(new AssetsRefreshRunnable(assetActivity), 30L);
         noButton.setOnClickListener(new AssetsDismissListener(assetActivity, dialog));
         // Yes hands the owner and dialog to BichonFriseTradeListener; No goes to
         // AssetsDismissListener.

@@ -43,10 +43,10 @@ public final class AssetPurchaseClickListener implements View.OnClickListener {
 
         Home.playSound(index);
         // Ownership is read once here, so the wording does not change while the dialog stays open.
-        // The ad-then-refresh task is posted to run 30 ms later, after show() has been called.
+        // AssetsRefreshRunnable is posted to run 30 ms later, after show() has been called.
         DialogHelper.setMessage(confirm, GameState.getHelicopter() ? "Are you sure you wanna sell this?"
                 : "Are you sure you wanna buy this?")
-                .postDelayed(new AdThenRefreshRunnable(assets), 30);
+                .postDelayed(new AssetsRefreshRunnable(assets), 30);
 
         // Close the dialog
         cancel.setOnClickListener(new AssetsDismissListener7(assets, trade));

@@ -36,12 +36,12 @@ public final class AssetSaleDialogListener implements View.OnClickListener {
         // The dialog is shown before its text and button listeners are set.
         dialog.show();
         Home.playSound(index);
-        // After the text is set, AdThenRefreshRunnable is posted on the returned view with a 30 ms
+        // After the text is set, AssetsRefreshRunnable is posted on the returned view with a 30 ms
         // delay.
         DialogHelper.setMessage(head, GameState.getKoala()
                 ? "Are you sure you wanna sell this?"
                 : "Are you sure you wanna buy this?")
-                .postDelayed(new AdThenRefreshRunnable(activity), 30);
+                .postDelayed(new AssetsRefreshRunnable(activity), 30);
         no.setOnClickListener(new AssetsCloseListener(activity, dialog));
         // Yes goes to KoalaTradeClick; No only closes through AssetsCloseListener.
         yes.setOnClickListener(new KoalaTradeClick(activity, dialog));

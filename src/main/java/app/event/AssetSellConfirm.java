@@ -35,10 +35,10 @@ public final class AssetSellConfirm implements View.OnClickListener {
         dialog.show();
         Home.playSound(resId);
         boolean isScottishFold = GameState.getScottishFoldCat();
-        // The flag picks the wording: true asks to sell, false asks to buy. AssetRefresher runs 30
-        // ms after the message is set on the returned view.
+        // The flag picks the wording: true asks to sell, false asks to buy.
+        // AssetsRefreshRunnable runs 30 ms after the message is set on the returned view.
         DialogHelper.setMessage(messageView, isScottishFold ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?")
-                .postDelayed(new AdThenRefreshRunnable(owner), 30L);
+                .postDelayed(new AssetsRefreshRunnable(owner), 30L);
         cancelButton.setOnClickListener(new AssetsDismissTwoListener(owner, dialog));
         // Yes hands the owner and dialog to ScottishFoldTradeListener; Cancel goes to
         // AssetsDismissTwoListener.

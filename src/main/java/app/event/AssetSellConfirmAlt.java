@@ -36,8 +36,8 @@ public final class AssetSellConfirmAlt implements View.OnClickListener {
         Home.playSound(selection);
         // GameState.getFish() picks the wording: true asks to sell, false asks to buy.
         String confirmationText = GameState.getFish() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
-        // AssetRefresher runs 30 ms after the message is set on the returned view.
-        DialogHelper.setMessage(titleView, confirmationText).postDelayed(new AdThenRefreshRunnable(instance), 30L);
+        // AssetsRefreshRunnable runs 30 ms after the message is set on the returned view.
+        DialogHelper.setMessage(titleView, confirmationText).postDelayed(new AssetsRefreshRunnable(instance), 30L);
         noButton.setOnClickListener(new AssetsCancelListener(instance, confirmDialog));
         // Yes hands the owner and dialog to FishClick; No goes to AssetsCancelListener.
         yesButton.setOnClickListener(new FishClick(instance, confirmDialog));

@@ -38,7 +38,7 @@ public final class AssetTradeAltClick implements View.OnClickListener {
 
         String playerAcquisition = GameState.getParrot() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
         // The runnable fires 30 ms after this call, with the dialog already showing.
-        DialogHelper.setMessage(head, playerAcquisition).postDelayed(new AdThenRefreshRunnable(assets), 30);
+        DialogHelper.setMessage(head, playerAcquisition).postDelayed(new AssetsRefreshRunnable(assets), 30);
 
         no.setOnClickListener(new DismissAssetsListener2(assets, dialog));
 

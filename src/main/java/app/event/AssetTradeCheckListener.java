@@ -67,7 +67,7 @@ public final class AssetTradeCheckListener implements View.OnClickListener {
         // change.
         String infoText = GameState.getJet()
                 ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
-        DialogHelper.setMessage(msgText, infoText).postDelayed(new AdThenRefreshRunnable(activity), 30);
+        DialogHelper.setMessage(msgText, infoText).postDelayed(new AssetsRefreshRunnable(activity), 30);
         // AssetsDismissListener8 restores immersive mode and then dismisses the dialog, without
         // changing ownership.
         declineBtn.setOnClickListener(new AssetsDismissListener8(activity, checkDialog));

@@ -45,10 +45,10 @@ public final class AssetTradeClickListener implements View.OnClickListener {
         // Ownership is read once here, so the wording does not change if the jet ski is bought or
         // sold while the dialog stays open.
         String assetAction = (GameState.getJetSki()) ? "sell" : "buy";
-        // The ad-then-refresh task is posted to run 30 ms later, after show() has already been
+        // AssetsRefreshRunnable is posted to run 30 ms later, after show() has already been
         // called.
         DialogHelper.setMessage(confirm, "Are you sure you wanna " + assetAction + " this?")
-                .postDelayed(new AdThenRefreshRunnable(assets), 30);
+                .postDelayed(new AssetsRefreshRunnable(assets), 30);
 
         // Close the dialog
         cancel.setOnClickListener(new AssetsDismissListener4(assets, trade));

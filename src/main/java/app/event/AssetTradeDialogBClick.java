@@ -41,7 +41,7 @@ public final class AssetTradeDialogBClick implements View.OnClickListener {
         String promptMessage = isBicycleOwned ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
 
         // The Assets refresh is posted 30 ms after the dialog appears.
-        DialogHelper.setMessage(promptTextView, promptMessage).postDelayed(new AdThenRefreshRunnable(assetInstance), 30);
+        DialogHelper.setMessage(promptTextView, promptMessage).postDelayed(new AssetsRefreshRunnable(assetInstance), 30);
 
         cancelButton.setOnClickListener(new AssetsDismissListener3(assetInstance, bicycleTradeDialog));
         // Only yes reaches BicycleTradeClick. Both listeners get the same dialog.

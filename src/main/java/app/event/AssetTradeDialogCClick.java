@@ -41,7 +41,7 @@ public final class AssetTradeDialogCClick implements View.OnClickListener {
                 : "Are you sure you wanna buy this?";
 
         // The Assets refresh is posted 30 ms after show().
-        DialogHelper.setMessage(promptTextView, promptMessage).postDelayed(new AdThenRefreshRunnable(assetInstance), 30);
+        DialogHelper.setMessage(promptTextView, promptMessage).postDelayed(new AssetsRefreshRunnable(assetInstance), 30);
 
         cancelButton.setOnClickListener(new AssetsDismissListener2(assetInstance, carTradeDialog));
         // Yes goes to CarPurchaseListener. Both listeners receive the same dialog instance.

@@ -40,7 +40,7 @@ public final class AssetTradeDialogClick implements View.OnClickListener {
                 ? "Are you sure you wanna sell this?"
                 : "Are you sure you wanna buy this?";
         // The Assets refresh runs 30 ms later, after the dialog is on screen.
-        DialogHelper.setMessage(promptTextView, promptMessage).postDelayed(new AdThenRefreshRunnable(assetInstance), 30);
+        DialogHelper.setMessage(promptTextView, promptMessage).postDelayed(new AssetsRefreshRunnable(assetInstance), 30);
 
         cancelButton.setOnClickListener(new DismissAssetsSecondListener(assetInstance, tradeDialog));
         // Only the yes button reaches MonkeyToggleListener. Both buttons receive the same dialog

@@ -76,8 +76,8 @@ public final class AssetTradeDialogListener implements View.OnClickListener {
         // reads the state again when it acts.
         String infoText = GameState.getPenguin()
                 ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
-        // The AssetRefresher is posted on the message view and runs 30 ms later.
-        DialogHelper.setMessage(msgText, infoText).postDelayed(new AdThenRefreshRunnable(activity), 30);
+        // The AssetsRefreshRunnable is posted on the message view and runs 30 ms later.
+        DialogHelper.setMessage(msgText, infoText).postDelayed(new AssetsRefreshRunnable(activity), 30);
         // No and Yes get different listeners, each bound to this same dialog instance.
         declineBtn.setOnClickListener(new AssetsCloseListener3(activity, checkDialog));
         confirmBtn.setOnClickListener(new PenguinToggleListener(activity, checkDialog));

@@ -67,7 +67,7 @@ public final class AssetTradeListener implements View.OnClickListener {
         String infoText = GameState.getPolarBear()
                 ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
         // The refresher is posted on the message view and runs 30 ms later, after show() above.
-        DialogHelper.setMessage(msgText, infoText).postDelayed(new AdThenRefreshRunnable(activity), 30);
+        DialogHelper.setMessage(msgText, infoText).postDelayed(new AssetsRefreshRunnable(activity), 30);
         declineBtn.setOnClickListener(new DismissAssetsAltListener(activity, checkDialog));
         confirmBtn.setOnClickListener(new PolarBearToggle(activity, checkDialog));
     }

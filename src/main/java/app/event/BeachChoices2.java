@@ -9,7 +9,6 @@ public final class BeachChoices2 implements EventRegistry.EventChoices {
 
     @Override
     public String[] getOptions() {
-        EventRegistry.EventChoices[] options = EventRegistry.options;
         String situation = "You took your family for some fun time at the beach";
         String optionFirst = "Swim in the sea";
         String optionSecond = "Tan under the sun";

@@ -14,7 +14,6 @@ public final class BeachFunOutcome implements EventRegistry.EventOutcome {
 
     @Override
     public final String getOutcome(int index) {
-        EventRegistry.EventChoices[] options = EventRegistry.options;
         int roll = DialogHelper.randomInt(2);
         String result;
         // Roll 0 gives +5 happiness. Any other roll costs 5 happiness and 5 health. Only the

@@ -14,7 +14,6 @@ public final class BestFriendEventOutcome implements EventRegistry.EventOutcome 
 
     @Override
     public final String getOutcome(int choice) {
-        EventRegistry.EventChoices[] choices = EventRegistry.options;
         int random = DialogHelper.randomInt(2);
 
         String outcome;

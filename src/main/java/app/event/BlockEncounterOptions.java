@@ -8,7 +8,6 @@ public final class BlockEncounterOptions implements EventRegistry.EventChoices {
 
     @Override
     public final String[] getOptions() {
-        EventRegistry.EventChoices[] options = EventRegistry.options;
         return new String[] {"In your way back home you see a shady individual approaching", "You step to the other side of the street", "You keep walking strait"};
     }
 }

@@ -32,10 +32,10 @@ public final class BuyConfirmListener implements View.OnClickListener {
         // before the user can tap.
         dialog.show();
         // The heading asks to sell when getSnake() is true and to buy otherwise.
-        // AdThenRefreshRunnable then runs 30 ms later.
+        // AssetsRefreshRunnable then runs 30 ms later.
         Home.playSound(index);
         (DialogHelper.setMessage(head, GameState.getSnake() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?"))
-                .postDelayed(new AdThenRefreshRunnable(assets), 30L);
+                .postDelayed(new AssetsRefreshRunnable(assets), 30L);
         // No closes through AssetsCloseListener7. Yes hands this dialog to SnakeToggleListener.
         no.setOnClickListener(new AssetsCloseListener7(assets, dialog));
         yes.setOnClickListener(new SnakeToggleListener(assets, dialog));

@@ -14,7 +14,7 @@ public final class CancelDialogListener implements View.OnClickListener {
     public final Work work;
     public final Dialog dialog;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         DialogHelper.finishWorkDialog(work, dialog);
     }

@@ -8,7 +8,6 @@ public final class CarAccidentEvent implements EventRegistry.EventChoices {
      */
     @Override
     public final String[] getOptions() {
-        EventRegistry.EventChoices[] eventOptions = EventRegistry.options;
 
         return new String[]{
                 "You witness a horrible car accident right in front of you and the fuel is rapidly leaking",

@@ -24,7 +24,6 @@ public final class CarAccidentEvent2 implements EventRegistry.EventOutcome {
      */
     @Override
     public final String getOutcome(final int selectedOption) {
-        final EventRegistry.EventChoices[] options = EventRegistry.options;
         // The same draw splits each option into a good result and a bad result.
         int result = DialogHelper.randomInt(2);
 

@@ -14,7 +14,6 @@ public final class CheatingOutcome implements EventRegistry.EventOutcome {
 
     @Override
     public final String getOutcome(int index) {
-        EventRegistry.EventChoices[] options = EventRegistry.options;
         int roll = DialogHelper.randomInt(2);
         String result;
         // For index 0, roll 0 gives +5 happiness. Any other roll costs 5 happiness and 5 grades.

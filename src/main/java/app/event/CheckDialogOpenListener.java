@@ -35,7 +35,7 @@ public final class CheckDialogOpenListener implements View.OnClickListener {
         dialog.show();
         Home.playSound(i);
         // A refresh of the Assets screen is posted to run 30 ms later.
-        DialogHelper.setMessage(headView, GameState.getHamster() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?").postDelayed(new AdThenRefreshRunnable(assets2), 30);
+        DialogHelper.setMessage(headView, GameState.getHamster() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?").postDelayed(new AssetsRefreshRunnable(assets2), 30);
         noButton.setOnClickListener(new AssetsDismissListener9(assets2, dialog));
         // No only closes the dialog; Yes hands the same dialog to HamsterTradeClick.
         yesButton.setOnClickListener(new HamsterTradeClick(assets2, dialog));

@@ -9,8 +9,6 @@ public final class ChessChoices implements EventRegistry.EventChoices {
 
     @Override
     public final String[] getOptions() {
-        // Reading the table makes sure the event class is initialised
-        EventRegistry.EventChoices[] options = EventRegistry.options;
         return new String[]{"You got invited to compete in a chess competition", "Try my luck", "I don't wanna participate"};
     }
 }

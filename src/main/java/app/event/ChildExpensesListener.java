@@ -8,7 +8,8 @@ import com.jalroria.Home;
 import core.journal.Journal;
 
 /**
- * Passes the "Child(2) expenses: " label to a.U, refreshes the home screen, then dismisses.
+ * Passes the "Child(2) expenses: " label to Journal.removeExpense, refreshes the home screen, then
+ * dismisses.
  */
 public final class ChildExpensesListener
 implements View.OnClickListener {

@@ -19,7 +19,7 @@ public final class ChinaTripListener implements View.OnClickListener {
     public final Vacation vacation;
     public final int position;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Vacation vacation = this.vacation;
         int position =  this.position;

@@ -14,7 +14,6 @@ public final class ChipsEvent implements EventRegistry.EventOutcome {
 
     @Override
     public String getOutcome(int choice) {
-        EventRegistry.EventChoices[] list = EventRegistry.options;
 
         String outcome;
         // Drawn on every call, even when choice is not 0.

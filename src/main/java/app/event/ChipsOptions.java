@@ -8,7 +8,6 @@ public final class ChipsOptions implements EventRegistry.EventChoices {
 
     @Override
     public final String[] getOptions() {
-        EventRegistry.EventChoices[] eventOptionsArr = EventRegistry.options;
         return new String[]{"You find a bag of fried potato chips", "Yummy, eat it", "No, it's not healthy"};
     }
 }

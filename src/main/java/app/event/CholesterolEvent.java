@@ -6,7 +6,6 @@ package app.event;
 public final class CholesterolEvent implements EventRegistry.EventChoices {
     @Override
     public final String[] getOptions() {
-        EventRegistry.EventChoices[] event = EventRegistry.options;
         return new String[] { "You suffer from high cholesterol", "See a doctor", "Do nothing" };
     }
 

@@ -14,13 +14,12 @@ public final class CholesterolEvent2 implements EventRegistry.EventOutcome {
      */
     @Override
     public final String getOutcome(int choice) {
-        EventRegistry.EventChoices[] eventOptions = EventRegistry.options;
         String journalEntry = "You suffer from high cholesterol so you went to see a doctor";
         String outcome;
 
         int randomChoice = DialogHelper.randomInt(2);
 
-        // A doctor visit gives +5 health or -5 happiness, decided by a.b(2).
+        // A doctor visit gives +5 health or -5 happiness, decided by randomInt(2).
         if (choice == 0 && randomChoice == 0) {
             GameState.addHealth(5);
             Notifier.showToast(Home.appContext, "Health +5");
@@ -34,7 +33,7 @@ public final class CholesterolEvent2 implements EventRegistry.EventOutcome {
             outcome = "You have to change your food habits";
 
         } else {
-            // Choice 0 also lands here when a.b returns anything other than 0 or 1.
+            // Choice 0 also lands here when randomInt returns anything other than 0 or 1.
             GameState.addHealth(-5);
             Notifier.showToast(Home.appContext, "Health -5");
             Journal.addEntry(journalEntry = "You suffer from high cholesterol but you decided to do nothing", Home.activity);

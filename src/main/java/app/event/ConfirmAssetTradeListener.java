@@ -42,7 +42,7 @@ public final class ConfirmAssetTradeListener implements View.OnClickListener {
         } else {
             question = "Are you sure you wanna buy this?";
         }
-        DialogHelper.setMessage(checkHead, question).postDelayed(new AdThenRefreshRunnable(assets), 30L);
+        DialogHelper.setMessage(checkHead, question).postDelayed(new AssetsRefreshRunnable(assets), 30L);
         noButton.setOnClickListener(new AssetsCancelListener4(assets, dialog));
         yesButton.setOnClickListener(new EagleTradeListener(assets, dialog));
     }

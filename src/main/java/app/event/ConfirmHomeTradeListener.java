@@ -46,7 +46,7 @@ public final class ConfirmHomeTradeListener implements View.OnClickListener {
         } else {
             question = "Are you sure you wanna buy this?";
         }
-        DialogHelper.setMessage(checkHead, question).postDelayed(new AdThenRefreshRunnable(assets), 30L);
+        DialogHelper.setMessage(checkHead, question).postDelayed(new AssetsRefreshRunnable(assets), 30L);
         noButton.setOnClickListener(new AssetsDismissOneListener(assets, dialog));
         yesButton.setOnClickListener(new HouseToggleListener(assets, dialog));
     }

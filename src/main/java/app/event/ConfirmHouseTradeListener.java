@@ -46,8 +46,8 @@ public final class ConfirmHouseTradeListener implements View.OnClickListener {
             question = "Are you sure you wanna buy this?";
         }
 
-        // AssetRefresher is posted to run 30 ms later.
-        DialogHelper.setMessage(checkHead, question).postDelayed(new AdThenRefreshRunnable(assets), 30L);
+        // AssetsRefreshRunnable is posted to run 30 ms later.
+        DialogHelper.setMessage(checkHead, question).postDelayed(new AssetsRefreshRunnable(assets), 30L);
         noButton.setOnClickListener(new AssetDismissClick(assets, dialog));
         yesButton.setOnClickListener(new LuxuryHouseToggleListener(assets, dialog));
     }

@@ -41,8 +41,8 @@ public final class ConfirmItemTradeListener implements View.OnClickListener {
         } else {
             question = "Are you sure you wanna buy this?";
         }
-        // AssetRefresher is posted to run 30 ms later rather than at once.
-        DialogHelper.setMessage(checkHead, question).postDelayed(new AdThenRefreshRunnable(assets), 30L);
+        // AssetsRefreshRunnable is posted to run 30 ms later rather than at once.
+        DialogHelper.setMessage(checkHead, question).postDelayed(new AssetsRefreshRunnable(assets), 30L);
         noButton.setOnClickListener(new DialogDismissClick(assets, dialog));
         yesButton.setOnClickListener(new CatToggleClickListener(assets, dialog));
     }

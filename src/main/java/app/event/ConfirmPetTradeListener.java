@@ -42,7 +42,7 @@ public final class ConfirmPetTradeListener implements View.OnClickListener {
         }
 
         // The refresher is posted to run 30 ms later rather than at once.
-        DialogHelper.setMessage(checkHead, question).postDelayed(new AdThenRefreshRunnable(assets), 30L);
+        DialogHelper.setMessage(checkHead, question).postDelayed(new AssetsRefreshRunnable(assets), 30L);
         noButton.setOnClickListener(new AssetsDismissThreeListener(assets, dialog));
         yesButton.setOnClickListener(new BritishCatToggle(assets, dialog));
     }

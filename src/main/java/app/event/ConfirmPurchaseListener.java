@@ -38,7 +38,7 @@ public final class ConfirmPurchaseListener implements android.view.View.OnClickL
         DialogHelper.setMessage(head, GameState.getCar4()
                 ? "Are you sure you wanna sell this?"
                 : "Are you sure you wanna buy this?")
-                .postDelayed(new AdThenRefreshRunnable(assets), 30);
+                .postDelayed(new AssetsRefreshRunnable(assets), 30);
 
         no.setOnClickListener(new AssetsExitListener2(assets, dialog));
         yes.setOnClickListener(new CarToggleClick(assets, dialog));

@@ -30,7 +30,7 @@ public final class ConfirmSaleListener implements View.OnClickListener {
         DialogHelper.setMessage(head, GameState.getBird()
                         ? "Are you sure you wanna sell this?"
                         : "Are you sure you wanna buy this?")
-                .postDelayed(new AdThenRefreshRunnable(assets), 30);
+                .postDelayed(new AssetsRefreshRunnable(assets), 30);
 
         n.setOnClickListener(new AssetsCancelListener3(assets, check));
         y.setOnClickListener(new BirdTradeListener(assets, check));

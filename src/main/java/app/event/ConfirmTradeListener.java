@@ -36,12 +36,12 @@ public final class ConfirmTradeListener implements android.view.View.OnClickList
 
         // position only picks the sound; the dialog is already showing when the text is set.
         Home.playSound(position);
-        // getCar1() picks the wording: owned offers a sale, otherwise a purchase. AssetRefresher
-        // is posted 30 ms later.
+        // getCar1() picks the wording: owned offers a sale, otherwise a purchase.
+        // AssetsRefreshRunnable is posted 30 ms later.
         DialogHelper.setMessage(head, GameState.getCar1()
                 ? "Are you sure you wanna sell this?"
                 : "Are you sure you wanna buy this?")
-                .postDelayed(new AdThenRefreshRunnable(assets), 30);
+                .postDelayed(new AssetsRefreshRunnable(assets), 30);
 
         // No goes to AssetsCloseListener4; Yes goes to CarClick. Both receive this dialog.
         no.setOnClickListener(new AssetsCloseListener4(assets, dialog));

@@ -9,8 +9,6 @@ public final class CousinChoices implements EventRegistry.EventChoices {
 
     @Override
     public final String[] getOptions() {
-        // Reading the table makes sure the event class is initialised
-        EventRegistry.EventChoices[] options = EventRegistry.options;
         return new String[]{"Your cousin is suffering from a social withdrawal issue", "Go visit to support", "Send a gift"};
     }
 }

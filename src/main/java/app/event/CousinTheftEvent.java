@@ -12,7 +12,6 @@ import core.journal.Journal;
 public final class CousinTheftEvent implements EventRegistry.EventOutcome {
     @Override
     public final String getOutcome(int index) {
-        EventRegistry.EventChoices[] event = EventRegistry.options;
         int outcome = DialogHelper.randomInt(2);
         // Index 0 with outcome 0, and index 1 with outcome 0, gain happiness. Index 0 with outcome
         // 1 loses it. Any other pair, including an index other than 0 or 1, falls to the final

@@ -13,9 +13,8 @@ import app.common.ui.helper.DialogHelper;
 public final class CousinVisitOutcome implements EventRegistry.EventOutcome {
     public static final CousinVisitOutcome INSTANCE = new CousinVisitOutcome();
 
-    @Override // app.event.EventRegistry.EventOutcome
+    @Override
     public final String getOutcome(int choice) {
-        EventRegistry.EventChoices[] eventChoicesArr = EventRegistry.options;
         int roll = DialogHelper.randomInt(2);
         // Choice 0 visits for free. Roll 0 gives +5 happiness and roll 1 gives -5.
         if (choice == 0 && roll == 0) {

@@ -5,7 +5,6 @@ public final class CryingEventChoices implements EventRegistry.EventChoices {
 
     @Override
     public final String[] getOptions() {
-        EventRegistry.EventChoices[] choices = EventRegistry.options;
         // The first entry reads as the prompt. The other two read as the choices.
         return new String[]{"Your parents can't sleep cause you are crying at night", "Let them sleep", "Keep crying"};
     }

@@ -11,7 +11,7 @@ import app.common.ui.helper.DialogHelper;
 public final class DialogCloseListener2 implements View.OnClickListener {
     public final Dialog dialog;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         DialogHelper.dismissDialog(dialog);
     }

@@ -14,7 +14,7 @@ public final class DialogDismissListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        // Holds only the dialog. Every click hands it to a.F.
+        // Holds only the dialog. Every click hands it to dismissDialog.
         DialogHelper.dismissDialog(dialog);
     }
 

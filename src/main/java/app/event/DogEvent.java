@@ -17,7 +17,6 @@ public final class DogEvent implements EventRegistry.EventOutcome {
 
     @Override
     public final String getOutcome(int option) {
-        EventRegistry.EventChoices[] registry = EventRegistry.options;
 
         String reaction;
 

@@ -9,7 +9,6 @@ public final class EatingDisorderChoices implements EventRegistry.EventChoices {
 
     @Override
     public String[] getOptions() {
-        EventRegistry.EventChoices[] options = EventRegistry.options;
         String situation = "You think you might be suffering from eating disorder";
         String optionFirst = "Tell your parents";
         String optionSecond = "Do nothing";

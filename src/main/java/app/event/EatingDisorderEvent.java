@@ -15,7 +15,6 @@ public final class EatingDisorderEvent implements EventRegistry.EventOutcome {
 
     @Override
     public final String getOutcome(int i) {
-        EventRegistry.EventChoices[] eventOptionsArr = EventRegistry.options;
         int roll = DialogHelper.randomInt(2);
         // Option 1: roll 0 gives +5 health, roll 1 gives -10. Any other roll falls through to +20.
         if (i == 1 && roll == 0) {

@@ -32,7 +32,7 @@ public class EventRegistry {
             CarAccidentEvent.INSTANCE, ChessChoices.INSTANCE, CholesterolEvent.INSTANCE,
             ExPartyEvent.INSTANCE, FarmChoices.instance, FightChoices.INSTANCE,
             FreeTimeChoices.instance, HairInPlateChoices.INSTANCE, HikingEvent2.INSTANCE,
-            HomelessManChoices.instance, InsectBiteEvent.INSTANCE, MuggingChoices.instance,
+            HomelessManChoices.instance, InsectBiteEvent.INSTANCE, KnifeRobberyChoices.instance,
             LeisureEvent.INSTANCE, MuggingEvent.INSTANCE, PromotionChoices.INSTANCE,
             PassportEvent.INSTANCE, RestaurantChoices.instance, CousinChoices.INSTANCE,
             ReunionEvent2.INSTANCE, SleepChoices.INSTANCE, StrangerRideChoices.instance,
@@ -61,7 +61,7 @@ public class EventRegistry {
             CousinVisitOutcome.INSTANCE, ReunionEvent.INSTANCE, SleepEvent.INSTANCE,
             StrangerRideEvent.INSTANCE, DogEvent.instance, TicketsEvent.INSTANCE,
             WalletEvent.INSTANCE, LotteryEvent.INSTANCE, WeddingOutcome.instance,
-            WeedEvent.INSTANCE, HappinessEventSource.INSTANCE};
+            WeedEvent.INSTANCE, WindowSoundOutcome.INSTANCE};
 
     /**
      * i must be 0..54 or the array access throws. Element 0 of the result is the prompt and the

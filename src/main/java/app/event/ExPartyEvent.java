@@ -8,7 +8,6 @@ public final class ExPartyEvent implements EventRegistry.EventChoices {
      */
     @Override
     public final String[] getOptions() {
-        EventRegistry.EventChoices[] eventOptions = EventRegistry.options;
 
         return new String[]{
                 "You meet your ex on a party",

@@ -13,8 +13,6 @@ public final class FamilyHolidayEvent implements EventRegistry.EventOutcome {
 
     @Override
     public final String getOutcome(int option) {
-        // Reading the table makes sure the event class is initialised
-        EventRegistry.EventChoices[] options = EventRegistry.options;
         Object obj;
         int random = DialogHelper.randomInt(2);
         // Travel gives +5 or -5 happiness depending on random, while staying always gives +5.

@@ -21,7 +21,7 @@ public final class FamilyInsultListener implements View.OnClickListener {
     public final int position;
     public final Dialog dialog;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Family family = this.family;
         int position =  this.position;

@@ -38,7 +38,7 @@ public final class FamilyRelationPointsClick implements View.OnClickListener {
             toastMessage = "Relation +10\nPoints -1";
         }
 
-        // a.L gets the message and the dialog on both paths.
+        // notifyFamilyAndClose gets the message and the dialog on both paths.
         DialogHelper.notifyFamilyAndClose(familyInstance, toastMessage, relationDialog);
     }
 }

@@ -72,7 +72,7 @@ public final class FamilyRelationsClick implements View.OnClickListener {
 
         // Every listener gets the same id and dialog. Hidden options keep their listeners, but
         // GONE views take no taps.
-        playOption.setOnClickListener(new PlayWithPetClickListener(familyInstance, id, familyDialog));
+        playOption.setOnClickListener(new PlayWithChild2Listener(familyInstance, id, familyDialog));
         conversationOption.setOnClickListener(new RelationChatListener(familyInstance, id, familyDialog));
         complimentOption.setOnClickListener(new RelationTalkListener(familyInstance, id, familyDialog));
         giftOption.setOnClickListener(new BuyGiftAltListener(familyInstance, id, familyDialog));

@@ -8,7 +8,6 @@ public final class FightChoices implements EventRegistry.EventChoices {
 
     @Override
     public String[] getOptions() {
-        EventRegistry.EventChoices[] list = EventRegistry.options;
 
         // Element 0 is the situation, followed by the two answers in order.
         return new String[]{"You engage in a fight and get caught by the police",

@@ -43,7 +43,8 @@ public final class FinancesDialogClick implements View.OnClickListener {
                 Home.currencyFormat.format(GameState.getPlayerSalary()).length() - 3));
         leftoverSalary.setText(Home.currencyFormat.format(GameState.getNetSalary()).substring(0,
                 Home.currencyFormat.format(GameState.getNetSalary()).length() - 3));
-        // a.M() is called again on every iteration, once for size and once for the element.
+        // Journal.getExpenseViews() is called again on every iteration, once for size and once for
+        // the element.
         for (int i = 0; i < Journal.getExpenseViews().size(); i++) {
             expenses.addView(Journal.getExpenseViews().get(i));
         }

@@ -17,7 +17,7 @@ public final class FootballPlayListener implements View.OnClickListener {
     public final Profile profile;
     public final int position;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Profile profile = this.profile;
         int position = this.position;

@@ -9,7 +9,6 @@ public final class FoundMoneyChoices implements EventRegistry.EventChoices {
 
     @Override
     public String[] getOptions() {
-        EventRegistry.EventChoices[] options = EventRegistry.options;
         String situation = "You find a $100 bill in the playground";
         String optionFirst = "Look for its owner";
         String optionSecond = "Keep it for yourself";

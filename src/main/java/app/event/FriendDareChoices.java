@@ -9,7 +9,6 @@ public final class FriendDareChoices implements EventRegistry.EventChoices {
 
     @Override
     public String[] getOptions() {
-        EventRegistry.EventChoices[] options = EventRegistry.options;
         String situation = "Your friends dare you to step into an abandoned house";
         String optionFirst = "No, you are too scared";
         String optionSecond = "Ask a friend to join you";

@@ -9,7 +9,6 @@ public final class FriendInviteChoices implements EventRegistry.EventChoices {
 
     @Override
     public String[] getOptions() {
-        EventRegistry.EventChoices[] options1 = EventRegistry.options;
         return new String[]{
                 "Your best friend invites you to play with him/her",
                 "I'm too busy",

@@ -17,7 +17,7 @@ public final class HappinessLossDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         Dialog finalDialog = dialog;
-        // Applied on every click before a.E. Keep -40 in step with the text shown.
+        // Applied on every click before toastAndDismiss. Keep -40 in step with the text shown.
         GameState.addHappiness(-40);
         DialogHelper.toastAndDismiss(Home.activity,"Happiness -40", finalDialog);
     }

@@ -13,7 +13,7 @@ import app.common.ui.helper.DialogHelper;
 public final class HappinessMinus40Listener implements View.OnClickListener {
     public final Dialog dialog;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
         GameState.addHappiness(-40);

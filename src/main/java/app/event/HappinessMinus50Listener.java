@@ -14,7 +14,7 @@ import app.common.ui.helper.DialogHelper;
 public final class HappinessMinus50Listener implements View.OnClickListener {
     public final Dialog dialog;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
         GameState.addHappiness(-50);

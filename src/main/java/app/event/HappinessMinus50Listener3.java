@@ -8,7 +8,7 @@ import com.jalroria.Home;
 import app.common.ui.helper.DialogHelper;
 
 /**
- * Applies the -50 happiness penalty before a.E receives the toast text and the dialog.
+ * Applies the -50 happiness penalty before toastAndDismiss receives the toast text and the dialog.
  */
 public final class HappinessMinus50Listener3 implements View.OnClickListener {
     public final Dialog dialog;

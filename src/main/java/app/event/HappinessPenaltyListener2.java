@@ -21,7 +21,7 @@ public final class HappinessPenaltyListener2 implements android.view.View.OnClic
     public final void onClick(android.view.View view) {
         android.app.Dialog dialog = this.dialog;
 
-        // Applied before a.E receives the matching "Happiness -50" text and the dialog.
+        // Applied before toastAndDismiss receives the matching "Happiness -50" text and the dialog.
         GameState.addHappiness(-50);
         DialogHelper.toastAndDismiss(Home.activity, "Happiness -50", dialog);
     }

@@ -8,7 +8,7 @@ import com.jalroria.Home;
 import app.common.ui.helper.DialogHelper;
 
 /**
- * Takes 50 happiness with no check, then hands the toast text and dialog to a.E.
+ * Takes 50 happiness with no check, then hands the toast text and dialog to toastAndDismiss.
  */
 public final class HappinessPenaltyListener3 implements View.OnClickListener {
     @Override

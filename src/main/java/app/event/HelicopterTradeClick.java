@@ -34,7 +34,7 @@ public final class HelicopterTradeClick implements View.OnClickListener {
                 GameState.setHelicopter(true);
                 Journal.addEntry("You bought a helicopter", assetsInstance);
                 // The 8000 maintenance uses the same label string that the sell path passes to
-                // a.U.
+                // removeExpense.
                 Journal.addExpense("Helicopter maintenance: ", 8000);
                 GameState.addPlayerWealth(-600000);
             } else {

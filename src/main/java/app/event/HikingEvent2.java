@@ -8,7 +8,6 @@ public final class HikingEvent2 implements EventRegistry.EventChoices {
      */
     @Override
     public final String[] getOptions() {
-        EventRegistry.EventChoices[] eventOptions = EventRegistry.options;
 
         return new String[]{
                 "Your friends decided to go hiking",

@@ -54,8 +54,8 @@ public final class HomeNewYearClick implements View.OnClickListener {
                 DialogHelper.setButtonAndMessage(cancelButton, "No", eventMessage, message)
                         .postDelayed(Home::hideSystemUi, 150L);
 
-                // Yes continues to HomeResetClick; No goes to DialogCloseClickListener.
-                confirmButton.setOnClickListener(new HomeResetClick(context, dialog));
+                // Yes continues to NextYearConfirmClick; No goes to DialogCloseClickListener.
+                confirmButton.setOnClickListener(new NextYearConfirmClick(context, dialog));
                 cancelButton.setOnClickListener(new DialogCloseClickListener(dialog));
                 dialog.show();
             } else {

@@ -9,7 +9,6 @@ public final class HomelessManChoices implements EventRegistry.EventChoices {
 
     @Override
     public String[] getOptions() {
-        EventRegistry.EventChoices[] options = EventRegistry.options;
         String situation = "You see a homeless man on the street";
         String optionFirst = "Give him some money";
         String optionSecond = "Walk away";

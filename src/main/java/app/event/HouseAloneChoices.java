@@ -8,8 +8,6 @@ public final class HouseAloneChoices implements EventRegistry.EventChoices {
 
     @Override
     public final String[] getOptions() {
-        // Reading the table makes sure the event class is initialised
-        EventRegistry.EventChoices[] options = EventRegistry.options;
         return new String[]{"You will be alone in the house for a couple of days", "Make a party with your friends", "Do nothing"};
     }
 }

@@ -19,7 +19,7 @@ public final class HouseToggleListener implements View.OnClickListener {
     public final Assets assets;
     public final Dialog dialog;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Assets assets = this.assets;
         Dialog dialog = this.dialog;

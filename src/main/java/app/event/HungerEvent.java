@@ -8,7 +8,6 @@ public final class HungerEvent implements EventRegistry.EventChoices {
      */
     @Override
     public final String[] getOptions() {
-        EventRegistry.EventChoices[] list = EventRegistry.options;
         final String title = "You are hungry in the middle of the night, what will you do?";
         final String option1 = "Scream and Cry";
         final String option2 = "Back to sleep again";

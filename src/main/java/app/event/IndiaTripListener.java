@@ -51,7 +51,8 @@ public final class IndiaTripListener implements android.view.View.OnClickListene
                 message = "Happiness +50\nPoints -1\nwealth -$5,000";
             }
 
-            // The toast states -1 point and -$5,000, the same figures passed to a.B above.
+            // The toast states -1 point and -$5,000, the same figures passed to applyActionCost
+            // above.
             Notifier.showToast(vacation, message);
 
             GameState.setIndia(true);

@@ -8,7 +8,6 @@ public final class InsectBiteEvent implements EventRegistry.EventChoices {
      */
     @Override
     public final String[] getOptions() {
-        EventRegistry.EventChoices[] list = EventRegistry.options;
         final String title = "An odd insect bites your hand";
         final String option1 = "See a doctor";
         final String option2 = "Do nothing";

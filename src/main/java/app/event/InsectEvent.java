@@ -19,7 +19,6 @@ public final class InsectEvent implements EventRegistry.EventOutcome {
     public final String getOutcome(int option) {
         String reaction;
 
-        EventRegistry.EventChoices[] registry = EventRegistry.options;
         final int MAX = 0x2;
         int luckyNum = DialogHelper.randomInt(MAX);
 

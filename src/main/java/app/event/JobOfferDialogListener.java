@@ -14,7 +14,8 @@ import com.jalroria.Work;
 import app.common.ui.helper.DialogHelper;
 
 /**
- * Offers the part-time job. The prompt text depends on the string returned by a.q.
+ * Offers the part-time job. The prompt text depends on the string returned by
+ * setButtonTextsAndGetWorkType.
  */
 public final class JobOfferDialogListener implements View.OnClickListener {
     public final Work work;

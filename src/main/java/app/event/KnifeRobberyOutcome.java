@@ -13,9 +13,8 @@ import app.common.ui.helper.DialogHelper;
 public final class KnifeRobberyOutcome implements EventRegistry.EventOutcome {
     public static final KnifeRobberyOutcome INSTANCE = new KnifeRobberyOutcome();
 
-    @Override // app.event.EventRegistry.EventOutcome
+    @Override
     public final String getOutcome(int choice) {
-        EventRegistry.EventChoices[] eventChoicesArr = EventRegistry.options;
         int roll = DialogHelper.randomInt(2);
         // Roll 0 costs 30 health and 10 happiness. Roll 1 gives 10 happiness.
         if (choice == 0 && roll == 0) {

@@ -31,7 +31,7 @@ public final class LawJobClick implements View.OnClickListener {
         } else {
             message = "You aren't qualified";
         }
-        // The message and the dialog go to a.N in both cases.
+        // The message and the dialog go to showJobResult in both cases.
         DialogHelper.showJobResult(host, message, classifiedDialog);
     }
 }

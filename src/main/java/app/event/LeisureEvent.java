@@ -8,7 +8,6 @@ public final class LeisureEvent implements EventRegistry.EventChoices {
      */
     @Override
     public final String[] getOptions() {
-        EventRegistry.EventChoices[] eventOptions = EventRegistry.options;
 
         return new String[]{
                 "You receive a break from work",

@@ -987,7 +987,7 @@ public class LifeEvents {
                 if (eventId != 500) {
                     Notifier.showEventDialog(Home.getActivity(), EventRegistry.getEventOptions(eventId), eventId);
                     // The scroll back to the top runs 150 ms after the event dialog is built.
-                    new Handler().postDelayed(ScrollToTopRunnable.INSTANCE, 150);
+                    new Handler().postDelayed(UpdateAndScrollDownRunnable.INSTANCE, 150);
                 }
             } else {
                 // A nonzero stop flag is consumed here. Resetting it to 0 lets next year's call

@@ -28,7 +28,7 @@ public final class MedicineJobClick implements View.OnClickListener {
                 ? "Congratulations you have started your job in medicine"
                 : "You aren't qualified";
 
-        // The work, the message and the dialog go to a.N together.
+        // The work, the message and the dialog go to showJobResult together.
         DialogHelper.showJobResult(medicineWork, medicineMessage, medicineDialog);
     }
 }

@@ -54,8 +54,8 @@ public final class MenuDialogListener implements android.view.View.OnClickListen
         android.widget.TextView soundText = dialog.findViewById(R.id.soundText);
 
         String soundImageName;
-        // The label names the action a tap would take: "Mute" with the onsound icon when a.z() is
-        // true, "Unmute" with the mute icon otherwise.
+        // The label names the action a tap would take: "Mute" with the onsound icon when
+        // isSoundEnabled() is true, "Unmute" with the mute icon otherwise.
         if (Journal.isSoundEnabled()) {
             soundImage.setImageResource(R.drawable.onsound);
             soundImageName = "Mute";
@@ -71,7 +71,7 @@ public final class MenuDialogListener implements android.view.View.OnClickListen
         newLife.setOnClickListener(new NewLifeListener2(home, firstSlot));
         legacy.setOnClickListener(new ShowAncestorsListener(home, firstSlot));
         rate.setOnClickListener(new RateAppListener(home, firstSlot, dialog));
-        sound.setOnClickListener(new ToggleFlagListener(firstSlot, dialog));
+        sound.setOnClickListener(new SoundToggleListener(firstSlot, dialog));
         exit.setOnClickListener(new OpenProfileListener(home, secondSlot));
         patreon.setOnClickListener(new PremiumDialogListener(home, firstSlot));
         firstButton.setOnClickListener(new DialogDismissListener(dialog));

@@ -12,7 +12,6 @@ public final class MomEventChoices implements EventRegistry.EventChoices {
 
     @Override
     public final String[] getOptions() {
-        EventRegistry.EventChoices[] registry = EventRegistry.options;
 
         String[] options = new String[0x3];
         options[0x0] = "Your mom come to breastfeed you";

@@ -39,7 +39,7 @@ public final class MotorbikeConfirmListener implements View.OnClickListener {
 
         String playerAcquisition = GameState.getMotorbike2() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
         // The runnable fires 30 ms after this call, with the dialog already on screen.
-        DialogHelper.setMessage(head, playerAcquisition).postDelayed(new AdThenRefreshRunnable(assets), 30);
+        DialogHelper.setMessage(head, playerAcquisition).postDelayed(new AssetsRefreshRunnable(assets), 30);
 
         no.setOnClickListener(new CloseAssetsListener2(assets, dialog));
 

@@ -8,7 +8,6 @@ public final class MuggingEvent implements EventRegistry.EventChoices {
      */
     @Override
     public final String[] getOptions() {
-        EventRegistry.EventChoices[] eventOptions = EventRegistry.options;
 
         return new String[]{
                 "While you are out for a walk you spot someone being mugged in an alleyway",

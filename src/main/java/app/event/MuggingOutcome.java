@@ -16,7 +16,6 @@ public final class MuggingOutcome implements EventRegistry.EventOutcome {
 
     @Override
     public String getOutcome(final int chosenOptionIndex) {
-        EventRegistry.EventChoices[] options = EventRegistry.options;
         String consequence = "";
         // Each choice has two possible results, picked at random
         int randomValue = DialogHelper.randomInt(2);

@@ -17,7 +17,7 @@ public final class OpenAssetsListener implements View.OnClickListener {
     public final Home home;
     public final int position;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Activity home =  this.home;
         int position =this.position;

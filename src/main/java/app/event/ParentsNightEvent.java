@@ -15,7 +15,6 @@ public final class ParentsNightEvent implements EventRegistry.EventOutcome {
 
     @Override
     public String getOutcome(int option) {
-        EventRegistry.EventChoices[] options1 = EventRegistry.options;
 
         int result = DialogHelper.randomInt(2);
 

@@ -14,7 +14,6 @@ public final class PartyEvent implements EventRegistry.EventOutcome {
      */
     @Override
     public final String getOutcome(int choice) {
-        EventRegistry.EventChoices[] eventOptions = EventRegistry.options;
         String outcome;
         String journalEntry = "You were invited to a custom party and you decided to wear a banana custom";
 
@@ -38,7 +37,7 @@ public final class PartyEvent implements EventRegistry.EventOutcome {
             Journal.addEntry(journalEntry = "You were invited to a custom party and you decided to wear like a super hero", Home.activity);
             outcome = "It was a great party";
         } else {
-            // Choices other than 0 and 1, and a.b results outside 0–1, also land here.
+            // Choices other than 0 and 1, and randomInt results outside 0–1, also land here.
             GameState.addHappiness(-5);
             Notifier.showToast(Home.appContext, "Happiness -5");
             Journal.addEntry(journalEntry = "You were invited to a custom party and you decided to wear like a super hero", Home.activity);

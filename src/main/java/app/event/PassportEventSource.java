@@ -12,7 +12,6 @@ public final class PassportEventSource implements EventRegistry.EventOutcome {
 
     @Override
     public final String getOutcome(int choice) {
-        EventRegistry.EventChoices[] mainEvent = EventRegistry.options;
         /* Event with 50/50 outcome */
         final int outcome = DialogHelper.randomInt(2);
         String outcMsg;

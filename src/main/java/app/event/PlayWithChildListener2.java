@@ -10,8 +10,8 @@ import core.journal.Journal;
 import app.common.ui.helper.DialogHelper;
 
 /**
- * Plays with the relative for one action point. a.K runs on every path, including when there are
- * no points.
+ * Plays with the relative for one action point. closeFamilyDialog runs on every path, including
+ * when there are no points.
  */
 public final class PlayWithChildListener2
 implements View.OnClickListener {

@@ -15,7 +15,6 @@ public final class PoolInstallEvent implements EventRegistry.EventOutcome {
 
     @Override
     public final String getOutcome(int i) {
-        EventRegistry.EventChoices[] eventOptionsArr = EventRegistry.options;
         int roll = DialogHelper.randomInt(2);
         if (i == 0 && roll == 0) {
             GameState.addHappiness(-5);

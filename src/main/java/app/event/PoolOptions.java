@@ -8,7 +8,6 @@ public final class PoolOptions implements EventRegistry.EventChoices {
 
     @Override
     public final String[] getOptions() {
-        EventRegistry.EventChoices[] eventOptionsArr = EventRegistry.options;
         return new String[]{"Your parents install a pool in the backyard", "You jumped in the pool", "You're too afraid to swim and sink"};
     }
 }

@@ -7,7 +7,6 @@ public final class PoopChoiceSource implements EventRegistry.EventChoices {
 
     @Override
     public final String[] getOptions() {
-        EventRegistry.EventChoices[] mainEvent = EventRegistry.options;
         // The first entry is the prompt, followed by the two choice labels.
         final String[] options = {"You feel that you wanna poop", "Hold it and cry",
                 "Poop in the diapers"};

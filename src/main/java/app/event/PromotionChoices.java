@@ -6,9 +6,8 @@ package app.event;
 public final class PromotionChoices implements EventRegistry.EventChoices {
     public static final PromotionChoices INSTANCE = new PromotionChoices();
 
-    @Override // app.event.EventRegistry.EventChoices
+    @Override
     public final String[] getOptions() {
-        EventRegistry.EventChoices[] eventChoicesArr = EventRegistry.options;
         return new String[]{"You're up against your best friend for a promotion at work", "Nothing wrong in a competition", "Ask to be transferred to another department"};
     }
 }

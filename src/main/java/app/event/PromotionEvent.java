@@ -14,8 +14,6 @@ public final class PromotionEvent implements EventRegistry.EventOutcome {
 
     @Override
     public final String getOutcome(int option) {
-        // Reading the table makes sure the event class is initialised
-        EventRegistry.EventChoices[] options = EventRegistry.options;
         Object obj;
         int random = DialogHelper.randomInt(2);
         // Only option 0 looks at random. If option 0 draws a value other than 0 or 1, it falls

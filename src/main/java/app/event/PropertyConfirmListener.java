@@ -38,7 +38,7 @@ public final class PropertyConfirmListener implements View.OnClickListener {
         dialog.show();
         (DialogHelper.setMessage(head, GameState.getBuy1() ? "Are you sure you wanna sell this?" : GameState.getRent1() ? "Do you wanna stop renting this place and buy it?" :
                 GameState.hasPurchasesOrRentals() ? "Are you sure you wanna move to this place and leave yours?" : "Are you sure you wanna buy this?"))
-                .postDelayed(new AdThenRefreshRunnable(assets), 30L);
+                .postDelayed(new AssetsRefreshRunnable(assets), 30L);
         // No closes through CancelAssetsListener. Yes hands this dialog to
         // SmallApartmentToggleListener.
         no.setOnClickListener(new CancelAssetsListener(assets, dialog));

@@ -51,10 +51,10 @@ public final class PropertyTradeClickListener implements View.OnClickListener {
         else areYouSure = GameState.getRent3() ? "Do you wanna stop renting this place and buy it?" :
                 (GameState.hasPurchasesOrRentals()) ? "Are you sure you wanna move to this place and leave " +
                         "yours?" : "Are you sure you wanna buy this?";
-        // The ad-then-refresh task is posted to run 30 ms later, after show() has already been
+        // AssetsRefreshRunnable is posted to run 30 ms later, after show() has already been
         // called.
         DialogHelper.setMessage(confirm, areYouSure)
-                .postDelayed(new AdThenRefreshRunnable(assets), 30);
+                .postDelayed(new AssetsRefreshRunnable(assets), 30);
 
         // Close the dialog
         cancel.setOnClickListener(new AssetsCloseListener2(assets, trade));

@@ -40,8 +40,8 @@ public final class PurchaseConfirmDialogListener implements View.OnClickListener
         else
             msg="Are you sure you wanna buy this?";
 
-        // The value a.c returns schedules AdThenRefreshRunnable 30 ms later.
-        DialogHelper.setMessage(head,msg).postDelayed(new AdThenRefreshRunnable(assets),30);
+        // The value setMessage returns schedules AssetsRefreshRunnable 30 ms later.
+        DialogHelper.setMessage(head,msg).postDelayed(new AssetsRefreshRunnable(assets),30);
         no.setOnClickListener(new CloseAssetsOverlayListener(assets, dialog));
         // Yes goes to the same handler whichever prompt was shown.
         yes.setOnClickListener(new HousePurchaseListener(assets,dialog));

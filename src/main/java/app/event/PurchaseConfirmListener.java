@@ -41,10 +41,10 @@ public final class PurchaseConfirmListener implements View.OnClickListener {
         } else {
             message = "Are you sure you wanna buy this?";
         }
-        // The heading is set after show(), and the result of this call posts AdThenRefreshRunnable
+        // The heading is set after show(), and the result of this call posts AssetsRefreshRunnable
         // 30 ms later.
         DialogHelper.setMessage(title, message)
-                .postDelayed(new AdThenRefreshRunnable(assetsScreen), 30);
+                .postDelayed(new AssetsRefreshRunnable(assetsScreen), 30);
         no.setOnClickListener(new CloseAssetsDialogListener(assetsScreen, confirm));
         // Yes goes to DogPurchaseListener, and no closes the dialog.
         yes.setOnClickListener(new DogPurchaseListener(assetsScreen, confirm));

@@ -47,7 +47,7 @@ public final class PurchaseConfirmListener2
             s = "Are you sure you wanna buy this?";
         }
         // setText returns a view, and the follow-up is posted on it to run 30 ms later.
-        DialogHelper.setMessage(textview, s).postDelayed(new AdThenRefreshRunnable(assets), 30L);
+        DialogHelper.setMessage(textview, s).postDelayed(new AssetsRefreshRunnable(assets), 30L);
         button1.setOnClickListener(new AssetsDismissClick(assets, dialog));
         // "Yes" performs the actual change, while "No" only dismisses.
         button.setOnClickListener(new ApartmentToggleClick(assets, dialog));

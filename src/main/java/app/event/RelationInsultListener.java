@@ -43,7 +43,7 @@ public final class RelationInsultListener implements View.OnClickListener {
             Notifier.showToast(family2, "Relation -5\nPoints -1");
             Journal.addEntry("You were mean to your " + Family2.getRelative1Relation(), family2);
         }
-        // a.K runs on both paths.
+        // closeFamilyDialog runs on both paths.
         DialogHelper.closeFamilyDialog(family2, dialog2);
     }
 }

@@ -89,10 +89,10 @@ public final class RelationsDialogListener implements android.view.View.OnClickL
         new Handler().postDelayed(new FamilyRefreshTask(family), 30);
 
         // Listeners are attached even to hidden rows; slot, not position, goes to every action.
-        playLayout.setOnClickListener(new PlayWithPetClick(family, slot, dialog));
+        playLayout.setOnClickListener(new PlayWithRelative1Click(family, slot, dialog));
         moneyLayout.setOnClickListener(new AskMoneyClick(family, slot, dialog));
         conversationLayout.setOnClickListener(new FamilyConversationListener(family, slot, dialog));
-        complimentLayout.setOnClickListener(new FamilyRelationListener(family, slot, dialog));
+        complimentLayout.setOnClickListener(new Relative1ComplimentListener(family, slot, dialog));
         giftLayout.setOnClickListener(new GiftMemberListener(family, slot, dialog));
         meanLayout.setOnClickListener(new RelationInsultListener(family, slot, dialog));
     }

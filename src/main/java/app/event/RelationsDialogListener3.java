@@ -61,7 +61,7 @@ public final class RelationsDialogListener3 implements View.OnClickListener {
         // band and gets no listener.
         playLayout.setOnClickListener(new FamilyPlayClick(family, personId, dialog));
         conversationLayout.setOnClickListener(new FamilyConversationClick(family, personId, dialog));
-        complimentLayout.setOnClickListener(new FamilyVisitListener(family, personId, dialog));
+        complimentLayout.setOnClickListener(new Child6ComplimentListener(family, personId, dialog));
         giftLayout.setOnClickListener(new GiftListener(family, personId, dialog));
         meanLayout.setOnClickListener(new FamilyInsultListener(family, personId, dialog));
     }

@@ -54,8 +54,8 @@ public final class RelationsDialogListener4 implements View.OnClickListener {
         new Handler().postDelayed(new FamilyRefreshTask(family), 30);
         play.setOnClickListener(new FamilyPlayAltClick(family, relationType, dialog));
         conversation.setOnClickListener(new ConversationClickListener(family, relationType, dialog));
-        compliment.setOnClickListener(new FamilyCallListener(family, relationType, dialog));
+        compliment.setOnClickListener(new Child4ComplimentListener(family, relationType, dialog));
         gift.setOnClickListener(new GiftPurchaseFamilyListener(family, relationType, dialog));
-        mean.setOnClickListener(new MeanToParentClickListener(family, relationType, dialog));
+        mean.setOnClickListener(new Child4MeanListener(family, relationType, dialog));
     }
 }

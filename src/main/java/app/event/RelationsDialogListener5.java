@@ -90,14 +90,14 @@ public final class RelationsDialogListener5 implements View.OnClickListener {
         // A Handler built without arguments uses the UI thread's looper. The family refresh runs
         // 30 ms after the dialog opens.
         new Handler().postDelayed(new FamilyRefreshTask(activity), 30L);
-        // Each option listener receives value, not selectedIndex; FamilyPlayListener uses it as
+        // Each option listener receives value, not selectedIndex; MotherPlayListener uses it as
         // its click-sound index. Hidden options also get listeners, but GONE views cannot be
         // tapped.
-        playOption.setOnClickListener(new FamilyPlayListener(activity, value, dialog));
+        playOption.setOnClickListener(new MotherPlayListener(activity, value, dialog));
         moneyOption.setOnClickListener(new MotherMoneyRequest(activity, value, dialog));
         conversationOption.setOnClickListener(new MotherTalkListener(activity, value, dialog));
-        complimentOption.setOnClickListener(new MotherRelationListener(activity, value, dialog));
+        complimentOption.setOnClickListener(new MotherComplimentListener(activity, value, dialog));
         giftOption.setOnClickListener(new MomGiftListener(activity, value, dialog));
-        meanOption.setOnClickListener(new MotherRelationClick(activity, value, dialog));
+        meanOption.setOnClickListener(new MotherMeanClick(activity, value, dialog));
     }
 }

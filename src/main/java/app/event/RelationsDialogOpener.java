@@ -69,7 +69,7 @@ public final class RelationsDialogOpener implements View.OnClickListener {
         new Handler().postDelayed(new FamilyRefreshTask(family1), 30);
 
         // The money layout gets no listener here, and it is always hidden above.
-        playLayout.setOnClickListener(new PlayWithPetListener(family1, option1, dialog));
+        playLayout.setOnClickListener(new PlayWithChild5Listener(family1, option1, dialog));
         conversationLayout.setOnClickListener(new ConversationClickListener2(family1, option1, dialog));
         complimentLayout.setOnClickListener(new RelationBoostClick(family1, option1, dialog));
         giftLayout.setOnClickListener(new BuyGiftListener(family1, option1, dialog));

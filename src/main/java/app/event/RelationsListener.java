@@ -61,7 +61,7 @@ implements View.OnClickListener {
         // gets no listener.
         playLayout.setOnClickListener(new PlayWithChildListener(family, relationType, dialog));
         conversationLayout.setOnClickListener(new SiblingTalkListener(family, relationType, dialog));
-        complimentLayout.setOnClickListener(new FamilyTalkListener(family, relationType, dialog));
+        complimentLayout.setOnClickListener(new Child3ComplimentListener(family, relationType, dialog));
         giftLayout.setOnClickListener(new GiftPurchaseListener(family, relationType, dialog));
         meanLayout.setOnClickListener(new FamilyMeanClick(family, relationType, dialog));
     }

@@ -48,9 +48,9 @@ public final class RentConfirmListener implements View.OnClickListener {
         } else {
             message = "Are you sure you wanna rent this?";
         }
-        // The result of this call posts AdThenRefreshRunnable 30 ms later.
+        // The result of this call posts AssetsRefreshRunnable 30 ms later.
         DialogHelper.setMessage(title, message)
-                .postDelayed(new AdThenRefreshRunnable(assetsScreen), 30);
+                .postDelayed(new AssetsRefreshRunnable(assetsScreen), 30);
         no.setOnClickListener(new AssetsCloseListener5(assetsScreen, confirm));
         yes.setOnClickListener(new LuxuryRentListener(assetsScreen, confirm));
     }

@@ -39,7 +39,7 @@ public final class RentConfirmListener2 implements View.OnClickListener {
                 GameState.getRent3() ? "Are you sure you wanna stop the rent?"
                 : GameState.getBuy3() ? "You already own this place, do you wanna sell it first?"
                 : GameState.hasPurchasesOrRentals() ? "Are you sure you wanna move to this place and leave yours?"
-                : "Are you sure you wanna rent this?").postDelayed(new AdThenRefreshRunnable(assets), 30L);
+                : "Are you sure you wanna rent this?").postDelayed(new AssetsRefreshRunnable(assets), 30L);
         noButton.setOnClickListener(new CloseAssetsDialogListener2(assets, dialog));
         yesButton.setOnClickListener(new LuxuryApartmentToggle(assets, dialog));
     }

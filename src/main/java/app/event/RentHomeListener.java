@@ -19,7 +19,7 @@ public final class RentHomeListener implements View.OnClickListener {
     public final Assets assets;
     public final int position;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Assets assets = this.assets;
         int position = this.position;
@@ -48,8 +48,8 @@ public final class RentHomeListener implements View.OnClickListener {
             }
         }
 
-        // AssetRefresher runs 30 ms later on the view that setMessage returns.
-        DialogHelper.setMessage(textView, n).postDelayed(new AdThenRefreshRunnable(assets), 30L);
+        // AssetsRefreshRunnable runs 30 ms later on the view that setMessage returns.
+        DialogHelper.setMessage(textView, n).postDelayed(new AssetsRefreshRunnable(assets), 30L);
         button2.setOnClickListener(new AssetsExitListener(assets, dialog));
         button.setOnClickListener(new ApartmentClick(assets, dialog));
     }

@@ -37,7 +37,7 @@ public final class RentPlaceDialogListener implements View.OnClickListener {
                                 : GameState.hasPurchasesOrRentals()
                                 ? "Are you sure you wanna move to this place and leave yours?"
                                 : "Are you sure you wanna rent this?")
-                .postDelayed(new AdThenRefreshRunnable(assets), 30);
+                .postDelayed(new AssetsRefreshRunnable(assets), 30);
         n.setOnClickListener(new AssetsCloseListener9(assets, check));
         y.setOnClickListener(new LargeApartmentToggle(assets, check));
     }

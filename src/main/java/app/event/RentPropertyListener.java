@@ -46,7 +46,7 @@ public final class RentPropertyListener implements View.OnClickListener {
         }
 
         // The asset refresh is posted 30 ms after the prompt text is set.
-        DialogHelper.setMessage(head, message).postDelayed(new AdThenRefreshRunnable(assets), 30L);
+        DialogHelper.setMessage(head, message).postDelayed(new AssetsRefreshRunnable(assets), 30L);
         no.setOnClickListener(new AssetDismissListener(assets, dialog));
         yes.setOnClickListener(new LargeHouseRentClick(assets, dialog));
     }

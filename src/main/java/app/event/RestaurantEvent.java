@@ -9,12 +9,11 @@ public final class RestaurantEvent implements EventRegistry.EventOutcome {
     public static final RestaurantEvent INSTANCE = new RestaurantEvent();
 
     /**
-     * Choice 0 pays for everyone and any other choice lets friends pay. The a.b(2) result picks
-     * the good or bad outcome.
+     * Choice 0 pays for everyone and any other choice lets friends pay. The randomInt(2) result
+     * picks the good or bad outcome.
      */
     @Override
     public final String getOutcome(int choice) {
-        EventRegistry.EventChoices[] eventOptions = EventRegistry.options;
         String journalEntry = "A couple of friends invited you in a nearby restaurant and you decided to pay for every one";
         String outcome;
 
@@ -44,7 +43,7 @@ public final class RestaurantEvent implements EventRegistry.EventOutcome {
             outcome = "Your friends paid for you";
 
         } else {
-            // Choices other than 0 and 1, and a.b results outside 0–1, also land here.
+            // Choices other than 0 and 1, and randomInt results outside 0–1, also land here.
             GameState.addHappiness(-5);
             GameState.addPlayerWealth(-100);
             Notifier.showToast(Home.appContext, "Happiness -5\nWealth -$100");

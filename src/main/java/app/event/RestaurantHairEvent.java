@@ -25,7 +25,6 @@ public final class RestaurantHairEvent implements EventRegistry.EventOutcome {
      */
     @Override
     public final String getOutcome(final int selectedOption) {
-        final EventRegistry.EventChoices[] options = EventRegistry.options;
         // The draw only matters for option 0. Any other option goes to the last branch whatever
         // the draw is.
         int random = DialogHelper.randomInt(2);

@@ -9,7 +9,6 @@ public final class RumorChoices implements EventRegistry.EventChoices {
 
     @Override
     public String[] getOptions() {
-        EventRegistry.EventChoices[] options1 = EventRegistry.options;
         return new String[]{
                 "You discovered that your friend is spreading rumors about you",
                 "Face your friend",

@@ -14,8 +14,6 @@ public final class RumorEvent implements EventRegistry.EventOutcome {
 
     @Override
     public final String getOutcome(int option) {
-        // Reading the table makes sure the event class is initialised
-        EventRegistry.EventChoices[] options = EventRegistry.options;
         Object obj;
         int random = DialogHelper.randomInt(2);
         // Confronting gives +5 or -5 happiness depending on random, and ignoring always gives +5.

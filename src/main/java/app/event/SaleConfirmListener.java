@@ -42,10 +42,10 @@ public final class SaleConfirmListener implements View.OnClickListener {
         } else {
             message = "Are you sure you wanna buy this?";
         }
-        // The heading is set after show(), and the result of this call posts AdThenRefreshRunnable
+        // The heading is set after show(), and the result of this call posts AssetsRefreshRunnable
         // 30 ms later.
         DialogHelper.setMessage(title, message)
-                .postDelayed(new AdThenRefreshRunnable(assetsScreen), 30);
+                .postDelayed(new AssetsRefreshRunnable(assetsScreen), 30);
         watchAd.setOnClickListener(new AssetDismissClick2(assetsScreen, confirm));
         skipAd.setOnClickListener(new LionTradeListener(assetsScreen, confirm));
     }

@@ -15,7 +15,6 @@ public final class SchoolQuizEvent implements EventRegistry.EventOutcome {
 
     @Override
     public String getOutcome(int option) {
-        EventRegistry.EventChoices[] options1 = EventRegistry.options;
 
         // Only results 0 and 1 are tested. Anything else falls to the last branch.
         int result = DialogHelper.randomInt(2);

@@ -38,7 +38,7 @@ public final class SellBuyConfirmClickListener implements View.OnClickListener {
         Home.playSound(index);
         String dobermanMessage = GameState.getDoberman() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
         DialogHelper.setMessage(msg, dobermanMessage).
-                postDelayed(new AdThenRefreshRunnable(assets), 30);
+                postDelayed(new AssetsRefreshRunnable(assets), 30);
         no.setOnClickListener(new AssetsDismissListener6(assets, dialog));
         // Yes passes the action to DobermanToggleListener, while No only closes the dialog.
         yes.setOnClickListener(new DobermanToggleListener(assets, dialog));

@@ -32,10 +32,10 @@ public final class SellConfirmListener implements View.OnClickListener {
         // before the user can tap.
         dialog.show();
         // The heading asks to sell when getPoodle() is true and to buy otherwise.
-        // AdThenRefreshRunnable then runs 30 ms later.
+        // AssetsRefreshRunnable then runs 30 ms later.
         Home.playSound(index);
         (DialogHelper.setMessage(head, GameState.getPoodle() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?"))
-                .postDelayed(new AdThenRefreshRunnable(assets), 30L);
+                .postDelayed(new AssetsRefreshRunnable(assets), 30L);
         // No closes through CloseAssetsListener. Yes hands this dialog to PoodleListener.
         no.setOnClickListener(new CloseAssetsListener(assets, dialog));
         yes.setOnClickListener(new PoodleListener(assets, dialog));

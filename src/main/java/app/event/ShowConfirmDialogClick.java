@@ -36,8 +36,8 @@ public final class ShowConfirmDialogClick implements View.OnClickListener {
         Home.playSound(id);
         // Offers selling when getGrizzlyBear() is true, and buying otherwise.
         String msg = GameState.getGrizzlyBear() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
-        // AssetRefresher(host) is posted from the message view and runs 30 ms later.
-        DialogHelper.setMessage(message, msg).postDelayed(new AdThenRefreshRunnable(host), 30);
+        // AssetsRefreshRunnable(host) is posted from the message view and runs 30 ms later.
+        DialogHelper.setMessage(message, msg).postDelayed(new AssetsRefreshRunnable(host), 30);
         noBtn.setOnClickListener(new AssetsCancelListener2(host, confirmDialog));
 
         // Yes goes to BearToggleListener and No to AssetsCancelListener2, both holding this same

@@ -8,7 +8,6 @@ public final class SleepChoices implements EventRegistry.EventChoices {
 
     @Override
     public String[] getOptions() {
-        EventRegistry.EventChoices[] list = EventRegistry.options;
 
         // Element 0 is the situation, followed by the two answers.
         return new String[]{"You have trouble sleeping tonight",

@@ -14,7 +14,6 @@ public final class SpareTimeOutcome implements EventRegistry.EventOutcome {
 
    @Override
     public String getOutcome(final int chosenOptionIndex) {
-        EventRegistry.EventChoices[] options = EventRegistry.options;
         String consequence = "";
         if (chosenOptionIndex == 0) {
             GameState.addHappiness(5);

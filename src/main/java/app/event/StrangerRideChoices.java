@@ -17,7 +17,6 @@ public final class StrangerRideChoices implements EventRegistry.EventChoices {
      */
     @Override
     public final String[] getOptions() {
-        final EventRegistry.EventChoices[] options = EventRegistry.options;
         // Element 0 is the scenario text. Elements 1 and 2 are the two choices, in the order of
         // option indexes 0 and 1.
         return new String[]{

@@ -11,7 +11,6 @@ import core.journal.Journal;
 public final class StrangerRideEvent implements EventRegistry.EventOutcome {
     @Override
     public final String getOutcome(int index) {
-        EventRegistry.EventChoices[] event = EventRegistry.options;
         int outcome = DialogHelper.randomInt(2);
         String text = "You accepted an offer from a stranger to give you a ride home in a rainy day";
         String toast;

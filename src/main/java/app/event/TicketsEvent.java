@@ -16,7 +16,6 @@ public final class TicketsEvent implements EventRegistry.EventOutcome {
     @Override
     public final String getOutcome(int sel) {
         String txt;
-        EventRegistry.EventChoices[] list = EventRegistry.options;
         int numRands=2;
         int rand =DialogHelper.randomInt(numRands);
         

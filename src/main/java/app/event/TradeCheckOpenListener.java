@@ -35,7 +35,7 @@ public final class TradeCheckOpenListener implements View.OnClickListener {
         dialog.show();
         Home.playSound(i);
         // A refresh of the Assets screen is posted to run 30 ms later.
-        DialogHelper.setMessage(headView, GameState.getCorgi() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?").postDelayed(new AdThenRefreshRunnable(assets2), 30);
+        DialogHelper.setMessage(headView, GameState.getCorgi() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?").postDelayed(new AssetsRefreshRunnable(assets2), 30);
         noButton.setOnClickListener(new AssetsDismissListener5(assets2, dialog));
         // No only closes the dialog; Yes hands the same dialog to CorgiToggleListener.
         yesButton.setOnClickListener(new CorgiToggleListener(assets2, dialog));

@@ -37,7 +37,7 @@ public final class TradeConfirmListener implements View.OnClickListener {
         // Ownership is read when the button is clicked, after handleAction has run, so the prompt
         // matches the state at that moment.
         DialogHelper.setMessage(headView, GameState.getCar2() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?")
-                .postDelayed(new AdThenRefreshRunnable(assets), 30L);
+                .postDelayed(new AssetsRefreshRunnable(assets), 30L);
         noButton.setOnClickListener(new ExitAssetsListener(assets, dialog));
         yesButton.setOnClickListener(new BigCarToggle(assets, dialog));
     }

@@ -21,7 +21,7 @@ public final class UniversityApplyListener implements View.OnClickListener {
     public final School school;
     public final int position;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         School school = this.school;
         int position = this.position;

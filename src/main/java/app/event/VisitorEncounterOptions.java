@@ -8,7 +8,6 @@ public final class VisitorEncounterOptions implements EventRegistry.EventChoices
 
     @Override
     public final String[] getOptions() {
-        EventRegistry.EventChoices[] options = EventRegistry.options;
         return new String[] {"There are visitors in the house, what's your reaction?", "Smile and be cute", "Scream and Cry"};
     }
 }

@@ -16,7 +16,6 @@ public final class VisitorsOutcome implements EventRegistry.EventOutcome {
 
     @Override
     public String getOutcome(final int chosenOptionIndex) {
-        EventRegistry.EventChoices[] options = EventRegistry.options;
         String consequence = "";
         int randomValue = DialogHelper.randomInt(2);
         if (chosenOptionIndex == 0) {

@@ -5,7 +5,6 @@ public final class WalletEventChoices implements EventRegistry.EventChoices {
 
     @Override
     public final String[] getOptions() {
-        EventRegistry.EventChoices[] options = EventRegistry.options;
         // The first entry reads as the event prompt. The other two read as the answer choices.
         return new String[] {
                 "You find a wallet on the street",

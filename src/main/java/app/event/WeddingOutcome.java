@@ -26,7 +26,6 @@ public final class WeddingOutcome implements EventRegistry.EventOutcome {
      */
     @Override
     public final String getOutcome(final int selectedOption) {
-        final EventRegistry.EventChoices[] options = EventRegistry.options;
 
         // One draw decides whether each option turns out well or badly.
         int random = DialogHelper.randomInt(2);

@@ -18,7 +18,6 @@ public final class WeddingRequestChoices implements EventRegistry.EventChoices {
      */
     @Override
     public final String[] getOptions() {
-        final EventRegistry.EventChoices[] options = EventRegistry.options;
         // Element 0 is the prompt. Element 1 is option 0 (accept) and element 2 is option 1
         // (apologize), matching the journal texts in WeddingOutcome.
         return new String[]{

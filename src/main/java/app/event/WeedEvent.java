@@ -13,8 +13,6 @@ public final class WeedEvent implements EventRegistry.EventOutcome {
 
     @Override
     public final String getOutcome(int option) {
-        // Reading the table makes sure the event class is initialised
-        EventRegistry.EventChoices[] options = EventRegistry.options;
         Object obj;
         int random = DialogHelper.randomInt(2);
         // Each option has two results chosen by random. Any unmatched combination, including an

@@ -6,7 +6,6 @@ package app.event;
 public final class WeedOfferEvent implements EventRegistry.EventChoices {
     @Override
     public final String[] getOptions() {
-        EventRegistry.EventChoices[] event = EventRegistry.options;
         return new String[] { "A friend offered you weed to smoke", "Try it", "Say no" };
     }
 

@@ -18,7 +18,8 @@ public final class WorkCancelListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        // Changes no state itself. Every click passes the screen and the dialog to a.M.
+        // Changes no state itself. Every click passes the screen and the dialog to
+        // finishWorkDialog.
         DialogHelper.finishWorkDialog(work,dialog);
     }
 

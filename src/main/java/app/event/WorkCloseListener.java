@@ -24,7 +24,8 @@ public final class WorkCloseListener implements android.view.View.OnClickListene
         Work work = this.work;
         Dialog dialog = this.dialog;
 
-        // Closing is handed entirely to a.M with this screen and dialog; nothing else runs here.
+        // Closing is handed entirely to finishWorkDialog with this screen and dialog; nothing else
+        // runs here.
         DialogHelper.finishWorkDialog(work, dialog);
     }
 }

@@ -17,7 +17,7 @@ public final class WorkConfirmClick implements View.OnClickListener {
     }
 
     /**
-     * Holds the Work screen and its dialog so the click can hand both to a.M.
+     * Holds the Work screen and its dialog so the click can hand both to finishWorkDialog.
      */
     @Override
     public final void onClick(View view) {

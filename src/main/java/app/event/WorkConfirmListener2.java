@@ -8,7 +8,7 @@ import com.jalroria.Work;
 import app.common.ui.helper.DialogHelper;
 
 /**
- * Hands the Work screen and its dialog to a.M, keeping no state of its own.
+ * Hands the Work screen and its dialog to finishWorkDialog, keeping no state of its own.
  */
 public final class WorkConfirmListener2 implements View.OnClickListener {
     public final Work work;

@@ -8,7 +8,7 @@ import com.jalroria.Work;
 import app.common.ui.helper.DialogHelper;
 
 /**
- * Passes the Work screen and its dialog, both fixed at construction, to a.M on click.
+ * Passes the Work screen and its dialog, both fixed at construction, to finishWorkDialog on click.
  */
 public final class WorkConfirmListener3
 implements View.OnClickListener {

@@ -8,7 +8,7 @@ import com.jalroria.Work;
 import app.common.ui.helper.DialogHelper;
 
 /**
- * Passes the Work screen and its dialog on to a.M unchanged.
+ * Passes the Work screen and its dialog on to finishWorkDialog unchanged.
  */
 public final class WorkConfirmListener4 implements View.OnClickListener {
     public final Dialog dialog;

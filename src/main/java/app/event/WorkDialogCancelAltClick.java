@@ -9,7 +9,7 @@ import app.common.ui.helper.DialogHelper;
 
 /**
  * Same behaviour as WorkDialogCancelClick: it hands the captured work screen and dialog to
- * DialogHelper.M.
+ * DialogHelper.finishWorkDialog.
  */
 public final class WorkDialogCancelAltClick implements View.OnClickListener {
     public final Work work;

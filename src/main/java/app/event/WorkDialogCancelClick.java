@@ -8,8 +8,8 @@ import com.jalroria.Work;
 import app.common.ui.helper.DialogHelper;
 
 /**
- * Passes the captured work screen and dialog to DialogHelper.M, so each click acts on the dialog
- * it was built with.
+ * Passes the captured work screen and dialog to DialogHelper.finishWorkDialog, so each click acts
+ * on the dialog it was built with.
  */
 public final class WorkDialogCancelClick implements View.OnClickListener {
     public final Work work;

@@ -15,7 +15,7 @@ public final class WorkShiftListener implements View.OnClickListener {
     public final Work work;
     public final int position;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Work work = this.work;
         int position =  this.position;

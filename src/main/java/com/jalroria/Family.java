@@ -22,7 +22,7 @@ import core.journal.Journal;
 import app.event.FamilyAdsInitListener;
 import app.event.FamilyRelationsClick;
 import app.event.FamilyRelationsListener;
-import app.event.FamilyRelationsSimpleListener;
+import app.event.PartnerRelationsListener;
 import app.event.FamilyTimeListener;
 import app.event.Family2;
 import app.event.OpenHomeFromFamilyListener;
@@ -274,7 +274,7 @@ public class Family extends Activity {
 
         // When partner is alive make their entry clickable, else show their age of death
         if (Family2.getPartnerAge() != Family2.getPartnerDeathAge()) {
-            partnerLayout.setOnClickListener(new FamilyRelationsSimpleListener(Family.this, clickSoundId, click4SoundId));
+            partnerLayout.setOnClickListener(new PartnerRelationsListener(Family.this, clickSoundId, click4SoundId));
         } else {
             partnerExistLayout.setVisibility(View.GONE);
             partnerInfo.setText(Family2.getSpouseRelation() + "\nName: " + Family2.getPartnerFullName() + "\nDied at age: " + Family2.getPartnerAge());

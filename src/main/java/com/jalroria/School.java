@@ -25,7 +25,7 @@ import app.event.HospitalClickListener;
 import app.event.UniversityClickListener2;
 import app.event.StudyClick;
 import app.event.SchoolData;
-import app.event.SchoolStudyListener;
+import app.event.SchoolFunListener;
 import app.event.SchoolAdsInitListener;
 import app.event.GameState;
 import app.event.SchoolStudyClick;
@@ -170,7 +170,7 @@ public class School extends Activity {
 
         activityButton.setOnClickListener(new StudyClick(this,clickSound));
         studyButton.setOnClickListener(new SchoolStudyClick(this,clickSound));
-        funButton.setOnClickListener(new SchoolStudyListener(this,clickSound));
+        funButton.setOnClickListener(new SchoolFunListener(this,clickSound));
         hospitalButton.setOnClickListener(new HospitalClickListener(this,clickSound));
         homeButton.setOnClickListener(new ReturnHomeListener(this,pauseSound));
         medicalLayout.setOnClickListener(new UniversityDialogListener(this, clickSound));

@@ -14,11 +14,11 @@ import app.common.ui.helper.DialogHelper;
  * Costs one action point for +5 relation and +5 happiness. The toast literal repeats these
  * numbers, so edit both together.
  */
-public final class PlayWithPetClick implements View.OnClickListener {
+public final class PlayWithRelative1Click implements View.OnClickListener {
     public final Family family;
     public final int index;
     public final Dialog dialog;
-    public PlayWithPetClick(Family family, int index, Dialog dialog) {
+    public PlayWithRelative1Click(Family family, int index, Dialog dialog) {
         super();
         this.family = family;
         this.index = index;

@@ -14,11 +14,11 @@ import app.common.ui.helper.DialogHelper;
 /**
  * Confirm dialog for the yacht. Both the prompt and the Yes handler depend on getYacht.
  */
-public final class PropertyTradeDialogListener implements View.OnClickListener {
+public final class YachtConfirmListener implements View.OnClickListener {
     public final Assets assets;
     public final int turn;
 
-    public PropertyTradeDialogListener(Assets context, int t) {
+    public YachtConfirmListener(Assets context, int t) {
         this.assets = context;
         this.turn = t;
     }
@@ -39,8 +39,8 @@ public final class PropertyTradeDialogListener implements View.OnClickListener {
             msg="Are you sure you wanna sell this?";
         else
             msg="Are you sure you wanna buy this?";
-        // The value a.c returns schedules AdThenRefreshRunnable 30 ms later.
-        DialogHelper.setMessage(head,msg).postDelayed(new AdThenRefreshRunnable(assets),30);
+        // The value setMessage returns schedules AssetsRefreshRunnable 30 ms later.
+        DialogHelper.setMessage(head,msg).postDelayed(new AssetsRefreshRunnable(assets),30);
         no.setOnClickListener(new AssetsCloseListener10(assets, dialog));
         yes.setOnClickListener(new YachtTradeListener(assets, dialog));
 

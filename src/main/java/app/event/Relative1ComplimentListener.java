@@ -10,9 +10,9 @@ import app.common.ui.helper.DialogHelper;
 
 /**
  * Spends one point and passes 10 to setRelativeFeel1, with no happiness change. Either outcome
- * goes to a.L as the message.
+ * goes to notifyFamilyAndClose as the message.
  */
-public final class FamilyRelationListener implements View.OnClickListener {
+public final class Relative1ComplimentListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Family family = this.family;
@@ -37,7 +37,7 @@ public final class FamilyRelationListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public FamilyRelationListener(Family family, int index, Dialog dialog) {
+    public Relative1ComplimentListener(Family family, int index, Dialog dialog) {
         this.family = family;
         this.index = index;
         this.dialog = dialog;

@@ -3,9 +3,9 @@ package app.event;
 /**
  * Returns a new array of three on each call. The situation text comes first, then the two options.
  */
-public final class MuggingChoices implements EventRegistry.EventChoices {
+public final class KnifeRobberyChoices implements EventRegistry.EventChoices {
 
-    public static final MuggingChoices instance = new MuggingChoices();
+    public static final KnifeRobberyChoices instance = new KnifeRobberyChoices();
 
     @Override
     public final String[] getOptions() {

@@ -11,13 +11,13 @@ import app.common.ui.helper.DialogHelper;
 /**
  * Raises mother relation by 10 for one action point.
  */
-public final class MotherRelationListener implements View.OnClickListener {
+public final class MotherComplimentListener implements View.OnClickListener {
 
     public final Family family;
     public final int choice;
     public final Dialog dialog;
 
-    public MotherRelationListener(Family family, int choice, Dialog dialog) {
+    public MotherComplimentListener(Family family, int choice, Dialog dialog) {
         this.family = family;
         this.choice = choice;
         this.dialog = dialog;

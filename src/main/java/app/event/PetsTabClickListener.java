@@ -10,11 +10,11 @@ import com.jalroria.Home;
  * Switches the assets screen to the pets tab. The pets header turns white and the other three
  * headers grey.
  */
-public final class ColorTabClickListener implements View.OnClickListener {
+public final class PetsTabClickListener implements View.OnClickListener {
     public final Assets assets;
     public final int tabIndex;
 
-    public ColorTabClickListener(final Assets assets, final int tabIndex) {
+    public PetsTabClickListener(final Assets assets, final int tabIndex) {
         this.assets = assets;
         this.tabIndex = tabIndex;
     }

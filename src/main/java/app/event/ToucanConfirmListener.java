@@ -15,12 +15,12 @@ import app.common.ui.helper.DialogHelper;
  * Yes/no confirmation for the toucan. The wording follows toucan ownership, and the yes handler
  * performs the trade.
  */
-public final class ItemSellBuyPrompt implements View.OnClickListener {
+public final class ToucanConfirmListener implements View.OnClickListener {
 
     public final Assets assets;
     public final int itemId;
 
-    public ItemSellBuyPrompt(Assets assets, int itemId) {
+    public ToucanConfirmListener(Assets assets, int itemId) {
         this.assets = assets;
         this.itemId = itemId;
     }
@@ -42,7 +42,7 @@ public final class ItemSellBuyPrompt implements View.OnClickListener {
         String message = GameState.getToucan() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
 
         // The refresh task is posted through the returned view and runs 30 ms later.
-        DialogHelper.setMessage(head, message).postDelayed(new AdThenRefreshRunnable(assets1), 30L);
+        DialogHelper.setMessage(head, message).postDelayed(new AssetsRefreshRunnable(assets1), 30L);
 
         no.setOnClickListener(new AssetsCloseListener8(assets1, dialog));
 

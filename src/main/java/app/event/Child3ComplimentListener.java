@@ -11,11 +11,11 @@ import app.common.ui.helper.DialogHelper;
 /**
  * Spends one action point to raise the child relation by 10.
  */
-public final class FamilyTalkListener implements View.OnClickListener {
+public final class Child3ComplimentListener implements View.OnClickListener {
     public final Family family;
     public final int position;
     public final Dialog dialog;
-    public FamilyTalkListener(Family family, int position, Dialog dialog) {
+    public Child3ComplimentListener(Family family, int position, Dialog dialog) {
         this.family = family;
         this.position = position;
         this.dialog = dialog;

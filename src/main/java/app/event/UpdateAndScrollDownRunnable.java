@@ -5,9 +5,9 @@ import com.jalroria.Home;
 /**
  * Stateless, so the one shared INSTANCE serves every post.
  */
-public final class ScrollToTopRunnable
+public final class UpdateAndScrollDownRunnable
 implements Runnable {
-    public static final ScrollToTopRunnable INSTANCE = new ScrollToTopRunnable();
+    public static final UpdateAndScrollDownRunnable INSTANCE = new UpdateAndScrollDownRunnable();
 
     @Override
     public final void run() {

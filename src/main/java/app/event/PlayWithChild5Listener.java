@@ -15,7 +15,7 @@ import app.common.ui.helper.DialogHelper;
  * <p> Behavior: Requires an action point; plays sound, +5 relation, +5 Happiness, -1 point,
  * "Relation +5\nHappiness +5\nPoints -1", journal entry, closes the dialog</p>
  */
-public final class PlayWithPetListener implements View.OnClickListener {
+public final class PlayWithChild5Listener implements View.OnClickListener {
     public final Family family;
     public final int index;
     public final Dialog dialog;
@@ -25,7 +25,7 @@ public final class PlayWithPetListener implements View.OnClickListener {
      * @param index sound effect selector passed to Home.playSound
      * @param dialog action dialog to close after interaction
      */
-    public PlayWithPetListener(Family family, int index, Dialog dialog) {
+    public PlayWithChild5Listener(Family family, int index, Dialog dialog) {
         this.family = family;
         this.index = index;
         this.dialog = dialog;

@@ -15,12 +15,12 @@ import app.common.ui.helper.DialogHelper;
  * Yes/no confirmation whose wording follows boat ownership. The yes handler performs the boat
  * trade.
  */
-public final class PetSellBuyPrompt implements View.OnClickListener {
+public final class BoatConfirmListener implements View.OnClickListener {
 
     public final Assets assets;
     public final int itemId;
 
-    public PetSellBuyPrompt(Assets assets, int itemId) {
+    public BoatConfirmListener(Assets assets, int itemId) {
         this.assets = assets;
         this.itemId = itemId;
     }
@@ -40,7 +40,7 @@ public final class PetSellBuyPrompt implements View.OnClickListener {
         String message = GameState.getBoat() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
 
         // The refresh task is posted through the returned view and runs 30 ms later.
-        DialogHelper.setMessage(head, message).postDelayed(new AdThenRefreshRunnable(assets1), 30L);
+        DialogHelper.setMessage(head, message).postDelayed(new AssetsRefreshRunnable(assets1), 30L);
 
         noButton.setOnClickListener(new AssetsCloseListener6(assets1, dialog));
 

@@ -10,13 +10,13 @@ import core.journal.Journal;
 import app.common.ui.helper.DialogHelper;
 
 /* The mean option with mom: -5 relation for one point and a journal line. */
-public final class MotherRelationClick implements View.OnClickListener {
+public final class MotherMeanClick implements View.OnClickListener {
 
     public final Family family;
     public final int slot;
     public final Dialog dialog;
 
-    public MotherRelationClick(Family family, int slot, Dialog dialog) {
+    public MotherMeanClick(Family family, int slot, Dialog dialog) {
         this.family = family;
         this.slot = slot;
         this.dialog = dialog;

@@ -18,7 +18,7 @@ import app.common.ui.helper.DialogHelper;
  * buy or sell the husky.</p>
  *
  */
-public final class AssetTradeStockListener implements View.OnClickListener {
+public final class HuskyConfirmListener implements View.OnClickListener {
     /** Reference to the hosting Assets activity. */
     public final Assets activity;
 
@@ -26,12 +26,12 @@ public final class AssetTradeStockListener implements View.OnClickListener {
     public final int selectedIndex;
 
     /**
-     * Constructs an AssetTradeStockListener for handling the husky trade interaction.
+     * Constructs an HuskyConfirmListener for handling the husky trade interaction.
      *
      * @param activity      The Assets activity.
      * @param selectedIndex The index of the triggering view (used for the click sound).
      */
-    public AssetTradeStockListener(final Assets activity, final int selectedIndex) {
+    public HuskyConfirmListener(final Assets activity, final int selectedIndex) {
         this.activity = activity;
         this.selectedIndex = selectedIndex;
     }
@@ -61,8 +61,8 @@ public final class AssetTradeStockListener implements View.OnClickListener {
         // the buy or sell.
         String infoText = GameState.getSiberianHusky() ? "Are you sure you wanna sell this?" :
                 "Are you sure you wanna buy this?";
-        // The AssetRefresher is posted on the message view and runs 30 ms after this call.
-        DialogHelper.setMessage(msgText, infoText).postDelayed(new AdThenRefreshRunnable(activity), 30);
+        // The AssetsRefreshRunnable is posted on the message view and runs 30 ms after this call.
+        DialogHelper.setMessage(msgText, infoText).postDelayed(new AssetsRefreshRunnable(activity), 30);
         declineBtn.setOnClickListener(new CloseDialogListener2(activity, checkDialog));
         confirmBtn.setOnClickListener(new HuskyToggleListener(activity, checkDialog));
     }

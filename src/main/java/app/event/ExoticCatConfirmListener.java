@@ -15,12 +15,12 @@ import app.common.ui.helper.DialogHelper;
  * Yes/no confirmation whose wording follows exotic cat ownership. The yes handler performs the
  * exotic cat trade.
  */
-public final class OwnedItemSellBuyPrompt implements View.OnClickListener {
+public final class ExoticCatConfirmListener implements View.OnClickListener {
 
     public final Assets assets;
     public final int itemId;
 
-    public OwnedItemSellBuyPrompt(Assets assets, int itemId) {
+    public ExoticCatConfirmListener(Assets assets, int itemId) {
         this.assets = assets;
         this.itemId = itemId;
     }
@@ -41,7 +41,7 @@ public final class OwnedItemSellBuyPrompt implements View.OnClickListener {
         String message = GameState.getExoticCat() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?";
 
         // The refresh task is posted through the returned view and runs 30 ms later.
-        DialogHelper.setMessage(head, message).postDelayed(new AdThenRefreshRunnable(assets1), 30L);
+        DialogHelper.setMessage(head, message).postDelayed(new AssetsRefreshRunnable(assets1), 30L);
 
         noButton.setOnClickListener(new AssetCloseClick(assets1, dialog));
 

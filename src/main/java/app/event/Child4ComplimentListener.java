@@ -11,15 +11,15 @@ import app.common.ui.helper.DialogHelper;
 import java.util.Objects;
 
 /**
- * Spends one action point to raise the setChildFeel6 relation by 10. With zero points only the
+ * Spends one action point to raise the setChildFeel4 relation by 10. With zero points only the
  * message differs.
  */
-public final class FamilyVisitListener implements View.OnClickListener {
+public final class Child4ComplimentListener implements View.OnClickListener {
     public final Family family;
     public final int position;
     public final Dialog dialog;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Family family = this.family;
         int position =  this.position;
@@ -30,15 +30,15 @@ public final class FamilyVisitListener implements View.OnClickListener {
             n = "No action points";
         } else {
             Home.playSound(position);
-            Family2.setChildFeel6(10);
+            Family2.setChildFeel4(10);
             GameState.addPlayerPoints(-1);
             n = "Relation +10\nPoints -1";
         }
-        // Reached from both branches, so the dialog closes either way.
+        // Both branches end here, so the dialog closes whether or not the call took place.
         DialogHelper.notifyFamilyAndClose(family, n, dialog);
     }
 
-    public FamilyVisitListener(Family family, int position, Dialog dialog) {
+    public Child4ComplimentListener(Family family, int position, Dialog dialog) {
         this.family = family;
         this.position = position;
         this.dialog = dialog;

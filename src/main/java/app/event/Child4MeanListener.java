@@ -13,13 +13,13 @@ import app.common.ui.helper.DialogHelper;
 /**
  * Spends one action point to lower setChildFeel4 by 5 and logs the act.
  */
-public final class MeanToParentClickListener implements View.OnClickListener {
+public final class Child4MeanListener implements View.OnClickListener {
 
     public final Family family;
     public final int index;
     public final Dialog dialog;
 
-    public MeanToParentClickListener(Family family, int index, Dialog dialog) {
+    public Child4MeanListener(Family family, int index, Dialog dialog) {
         this.family = family;
         this.index = index;
         this.dialog = dialog;

@@ -13,12 +13,12 @@ import app.common.ui.helper.DialogHelper;
 /**
  * Play action for child 2. It costs one action point and is refused when points are exactly 0.
  */
-public final class PlayWithPetClickListener implements View.OnClickListener {
+public final class PlayWithChild2Listener implements View.OnClickListener {
     public final Family family;
     public final Dialog dialog;
     public final int turn;
 
-    public PlayWithPetClickListener(Family family, int t,Dialog d) {
+    public PlayWithChild2Listener(Family family, int t,Dialog d) {
         this.family = family;
         this.dialog=d;
         this.turn = t;

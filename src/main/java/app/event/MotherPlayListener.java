@@ -13,7 +13,7 @@ import core.journal.Journal;
  * Handles the action when the player selects the "Play" option in the family menu.
  * This listener grants +5 relationship points and boosts happiness, but requires 1 action point.
  */
-public final class FamilyPlayListener implements View.OnClickListener {
+public final class MotherPlayListener implements View.OnClickListener {
     /**
      * Activity reference used to interact with the family UI.
      */
@@ -36,7 +36,7 @@ public final class FamilyPlayListener implements View.OnClickListener {
      * @param selectedIndex The index passed on for the click sound.
      * @param currentDialog The dialog instance to dismiss after action.
      */
-    public FamilyPlayListener(Family activity, int selectedIndex, Dialog currentDialog) {
+    public MotherPlayListener(Family activity, int selectedIndex, Dialog currentDialog) {
         this.activity = activity;
         this.selectedIndex = selectedIndex;
         this.currentDialog = currentDialog;

@@ -5,13 +5,12 @@ import com.jalroria.Home;
 import app.common.ui.helper.DialogHelper;
 
 /* Random outcome of a two-choice event. */
-public final class HappinessEventSource implements EventRegistry.EventOutcome {
+public final class WindowSoundOutcome implements EventRegistry.EventOutcome {
 
-    public static final HappinessEventSource INSTANCE = new HappinessEventSource();
+    public static final WindowSoundOutcome INSTANCE = new WindowSoundOutcome();
 
     @Override
     public final String getOutcome(int choice) {
-        EventRegistry.EventChoices[] mainEvent = EventRegistry.options;
         /* Event with 50/50 outcome */
         final int outcome = DialogHelper.randomInt(2);
         String outcMsg;

@@ -8,11 +8,11 @@ import com.jalroria.School;
 /**
  * School action that trades 1 point and 3 grade points for 20 happiness.
  */
-public final class SchoolStudyListener implements View.OnClickListener {
+public final class SchoolFunListener implements View.OnClickListener {
     public final School school;
     public final int actionId;
 
-    public SchoolStudyListener(School school, int actionId) {
+    public SchoolFunListener(School school, int actionId) {
         this.school = school;
         this.actionId = actionId;
     }

@@ -13,13 +13,13 @@ import com.jalroria.R;
  * Relations dialog without a relative-age check. Which actions show depends only on the player's
  * age.
  */
-public final class FamilyRelationsSimpleListener implements View.OnClickListener {
+public final class PartnerRelationsListener implements View.OnClickListener {
     public final int turn;
     public final Family family;
 
     public final int relationId;
 
-    public FamilyRelationsSimpleListener(Family family,int turn, int id) {
+    public PartnerRelationsListener(Family family,int turn, int id) {
         this.family = family;
         this.turn = turn;
         this.relationId = id;

@@ -11,11 +11,11 @@ import core.journal.Journal;
 /**
  * Flips the sound setting, plays the click, refreshes Home and closes the dialog.
  */
-public final class ToggleFlagListener implements View.OnClickListener {
+public final class SoundToggleListener implements View.OnClickListener {
     public final int index;
     public final Dialog dialog;
 
-    public ToggleFlagListener(int soundIndex, Dialog dialog) {
+    public SoundToggleListener(int soundIndex, Dialog dialog) {
         index = soundIndex;
         this.dialog = dialog;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.jalroria.Home;
 
-public final class HomeResetClick implements View.OnClickListener {
+public final class NextYearConfirmClick implements View.OnClickListener {
     public final Home home;
     public final Dialog dialog;
-    public HomeResetClick(Home home, Dialog dialog) {
+    public NextYearConfirmClick(Home home, Dialog dialog) {
         super();
         this.home = home;
         this.dialog = dialog;
