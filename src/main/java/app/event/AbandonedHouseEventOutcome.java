@@ -6,7 +6,7 @@ import core.journal.Journal;
 import app.common.ui.helper.DialogHelper;
 
 /**
- * Resolves the abandoned-house dare. choice is the option picked, and randomChoice(2) decides
+ * Resolves the abandoned-house dare. choice is the option picked, and randomInt(2) decides
  * between the two results for that option.
  */
 public final class AbandonedHouseEventOutcome implements EventRegistry.EventOutcome {

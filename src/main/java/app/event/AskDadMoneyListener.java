@@ -11,7 +11,6 @@ import core.journal.Journal;
 
 import app.common.ui.helper.DialogHelper;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 /**
@@ -39,7 +38,6 @@ public final class AskDadMoneyListener implements View.OnClickListener {
             Notifier.showToast(family2, "No action points");
         } else {
             Home.playSound(i);
-            ArrayList<String> arrayList = Family2.GENDERS;
             String str = "fatherFeel";
             int i3 = MainActivity.prefs.getInt(str, 0);
             String str2 = "You asked your dad for money, but he refused";

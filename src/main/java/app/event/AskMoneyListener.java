@@ -9,7 +9,6 @@ import com.jalroria.MainActivity;
 
 import core.journal.Journal;
 
-import java.util.ArrayList;
 import app.common.ui.helper.DialogHelper;
 
 /**
@@ -35,7 +34,6 @@ public final class AskMoneyListener implements View.OnClickListener {
             Notifier.showToast(family, "No action points");
         } else {
             Home.playSound(position);
-            ArrayList<String> genders = Family2.GENDERS;
             String msg;
             // Needs a relation of at least 70, with 0 used if unset. Success gives $200 and +5
             // happiness but costs 5 relation.

@@ -6,7 +6,7 @@ import core.journal.Journal;
 import app.common.ui.helper.DialogHelper;
 
 /**
- * Resolves the best-friend invitation. choice is the option picked, and randomChoice(2) decides
+ * Resolves the best-friend invitation. choice is the option picked, and randomInt(2) decides
  * between the two results for that option.
  */
 public final class BestFriendEventOutcome implements EventRegistry.EventOutcome {

@@ -40,7 +40,7 @@ public final class BichonFriseTradeListener implements View.OnClickListener {
             // Exactly 2500 is enough, so a purchase can leave wealth at 0.
             GameState.setBichonFrise(true);
             Journal.addEntry("You bought a bichon frise", assets);
-            // This key must match the one passed to cancelReminder, character for character,
+            // This key must match the one passed to removeExpense, character for character,
             // trailing space included.
             Journal.addExpense("Bichon frise food: ", 110);
             GameState.addPlayerWealth(-2500);

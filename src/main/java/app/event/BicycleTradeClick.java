@@ -34,7 +34,7 @@ public final class BicycleTradeClick implements View.OnClickListener {
                 GameState.setCycle(false);
                 note = "You sold your bicycle";
                 Journal.addEntry(note, activity);
-                // This label must stay identical to the one passed to addRecurringCharge below.
+                // This label must stay identical to the one passed to addExpense below.
                 Journal.removeExpense("Bike maintenance: ");
                 GameState.addPlayerWealth(500);
             } else {

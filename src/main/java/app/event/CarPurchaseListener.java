@@ -30,7 +30,7 @@ public final class CarPurchaseListener implements View.OnClickListener {
         if (GameState.getCar3()) {
             GameState.setCar3(false);
             Journal.addEntry("You sold your family car", assets);
-            // Uses the same label as startRecurringCost below, so maintenance stops on sale.
+            // Uses the same label as addExpense below, so maintenance stops on sale.
             Journal.removeExpense("Family car maintenance: ");
             GameState.addPlayerWealth(70000);
         } else if (GameState.getPlayerWealth() >= 70000) {

@@ -8,8 +8,8 @@ import com.jalroria.Home;
 import core.journal.Journal;
 
 /**
- * Logs the "Child(5) expenses: " note, refreshes Home and re-hides the system UI, then dismisses
- * the dialog.
+ * Removes the "Child(5) expenses: " expense, refreshes Home and re-hides the system UI, then
+ * dismisses the dialog.
  */
 public final class ChildExpenseDismissListener implements View.OnClickListener {
     public final Dialog dialog;

@@ -31,7 +31,6 @@ public final class ConfirmPurchaseListener implements android.view.View.OnClickL
         android.widget.Button yes = dialog.findViewById(R.id.yes);
         android.widget.Button no = dialog.findViewById(R.id.no);
 
-        // VIEW: display dialog
         dialog.show();
 
         Home.playSound(position);

@@ -31,7 +31,6 @@ public final class ConfirmTradeListener implements android.view.View.OnClickList
         android.widget.Button yes = dialog.findViewById(R.id.yes);
         android.widget.Button no = dialog.findViewById(R.id.no);
 
-        // VIEW: display dialog
         dialog.show();
 
         // position only picks the sound; the dialog is already showing when the text is set.

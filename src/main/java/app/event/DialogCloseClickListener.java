@@ -6,7 +6,7 @@ import android.view.View;
 import app.common.ui.helper.DialogHelper;
 
 /**
- * Closing is delegated to DialogHelper.closeDialog rather than calling dismiss directly.
+ * Closing is delegated to DialogHelper.dismissDialog rather than calling dismiss directly.
  */
 public final class DialogCloseClickListener implements View.OnClickListener {
 

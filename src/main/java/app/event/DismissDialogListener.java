@@ -16,7 +16,6 @@ public final class DismissDialogListener implements android.view.View.OnClickLis
     @Override
     public final void onClick(android.view.View view) {
         android.app.Dialog dialog = this.dialog;
-        int defaultValue = Notifier.DEFAULT_VALUE;
         // Only dismisses; unlike the asset close listeners, system UI is not hidden first.
         dialog.dismiss();
     }

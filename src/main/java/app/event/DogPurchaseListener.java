@@ -29,7 +29,7 @@ public final class DogPurchaseListener implements View.OnClickListener {
         if (GameState.getJackRussellTerrier()) {
             GameState.setJackRussellTerrier(false);
             Journal.addEntry("You sold your jack russell terrier", assets);
-            // Uses the same label as startRecurringCost below, so the food cost stops on sale.
+            // Uses the same label as addExpense below, so the food cost stops on sale.
             Journal.removeExpense("Jack russell terrier food: ");
             GameState.addPlayerWealth(1800);
         } else if (GameState.getPlayerWealth() >= 1800) {

@@ -1,7 +1,6 @@
 package app.event;
 
 import com.jalroria.Family;
-import com.google.android.gms.ads.AdView;
 
 /**
  * Runnable that calls hideSystemUi on the given Family screen when run.
@@ -17,7 +16,6 @@ public final class FamilyRefreshTask implements Runnable {
     @Override
     public final void run() {
         Family target = this.family;
-        AdView adView = Family.topAdView;
 
         target.hideSystemUi();
     }

@@ -29,11 +29,11 @@ public final class FullTimeJobClick implements View.OnClickListener {
         if (GameState.getPlayerAge() < 19)
             Notifier.showToast(work, "You aren't qualified yet");
         else {
-            // index is handed to O rather than played here with playSound as in the part-time
-            // handler.
+            // index is handed to createEventDialog rather than played here with playSound as in the
+            // part-time handler.
             final Dialog dialog = DialogHelper.createEventDialog(index, work, R.style.AlertDialogCustom, R.layout.random_event, false);
-            TextView title;
-            (title = dialog.findViewById(R.id.title)).setText("Full-time Job");
+            TextView title = dialog.findViewById(R.id.title);
+            title.setText("Full-time Job");
             TextView eventMessageView = dialog.findViewById(R.id.eventMessage);
             ((ImageView)dialog.findViewById(R.id.image)).setImageResource(R.drawable.work);
             Button firstButton = dialog.findViewById(R.id.firstButton);

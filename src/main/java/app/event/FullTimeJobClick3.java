@@ -45,9 +45,9 @@ public final class FullTimeJobClick3 implements View.OnClickListener {
 
                 Button yesButton = dialog.findViewById(R.id.firstButton);
                 Button noButton = dialog.findViewById(R.id.secondButton);
-                // selectOption labels both buttons. Its result is matched against work types to
-                // choose the warning; a null result would throw NullPointerException in the
-                // switch.
+                // setButtonTextsAndGetWorkType labels both buttons. Its result is matched against
+                // work types to choose the warning; a null result would throw NullPointerException
+                // in the switch.
                 String result = DialogHelper.setButtonTextsAndGetWorkType(yesButton, "Yes", noButton, "No");
                 String message;
                 switch (result) {

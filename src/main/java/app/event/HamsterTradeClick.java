@@ -34,7 +34,7 @@ public final class HamsterTradeClick implements View.OnClickListener {
                 GameState.setHamster(false);
                 note = "You sold your hamster";
                 Journal.addEntry(note, activity);
-                // This label must stay identical to the one passed to addRecurringCharge below.
+                // This label must stay identical to the one passed to addExpense below.
                 Journal.removeExpense("Hamster food: ");
                 GameState.addPlayerWealth(120);
             } else {

@@ -8,8 +8,8 @@ import com.jalroria.Home;
 import app.common.ui.helper.DialogHelper;
 
 /**
- * Each click takes 40 happiness. The literal passed to E repeats that amount, so change both
- * together.
+ * Each click takes 40 happiness. The literal passed to toastAndDismiss repeats that amount, so
+ * change both together.
  */
 public final class HappinessDecreaseClick implements View.OnClickListener {
     public final Dialog dialog;

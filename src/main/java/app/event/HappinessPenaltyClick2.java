@@ -8,7 +8,7 @@ import com.jalroria.Home;
 import app.common.ui.helper.DialogHelper;
 
 /**
- * Takes 40 happiness, then reports the change through showDialogMessage on the home activity,
+ * Takes 40 happiness, then reports the change through toastAndDismiss on the home activity,
  * along with this dialog.
  */
 public final class HappinessPenaltyClick2 implements View.OnClickListener {

@@ -49,8 +49,8 @@ public final class HomeNewYearClick implements View.OnClickListener {
                 Button confirmButton = dialog.findViewById(R.id.firstButton);
                 Button cancelButton = dialog.findViewById(R.id.secondButton);
                 confirmButton.setText("Yes");
-                // setupButtons labels No and fills in the message. Home.hideSystemUi runs 150 ms
-                // later, after the dialog has appeared.
+                // setButtonAndMessage labels No and fills in the message. Home.hideSystemUi runs
+                // 150 ms later, after the dialog has appeared.
                 DialogHelper.setButtonAndMessage(cancelButton, "No", eventMessage, message)
                         .postDelayed(Home::hideSystemUi, 150L);
 

@@ -14,8 +14,8 @@ import app.common.ui.helper.DialogHelper;
 
 /**
  * Listener: Full-time job application (Work activity)
- * <p> Below age 19 shows a toast; otherwise shows the event dialog asking whether to apply, worded by the current
- * work type </p>
+ * <p> Below age 19 shows a toast; otherwise shows the event dialog asking whether to apply, worded
+ * by the current work type </p>
  */
 public final class JobApplyClickListener implements View.OnClickListener {
     public final Work work;
@@ -51,8 +51,9 @@ public final class JobApplyClickListener implements View.OnClickListener {
             Button accept = job.findViewById(R.id.secondButton);
             // Labels the buttons and gives the current work type
             switch (DialogHelper.setButtonTextsAndGetWorkType(cancel, "Yes", accept, "No")) {
-                // setButtonLabels labels both buttons and returns the current work type. A value
-                // matching none of these cases leaves the message text from the layout.
+                // setButtonTextsAndGetWorkType labels both buttons and returns the current work
+                // type. A value matching none of these cases leaves the message text from the
+                // layout.
                 case "part":
                     message.setText("Do you wanna leave your current job and apply for this?");
                     break;

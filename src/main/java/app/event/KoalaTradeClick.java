@@ -33,7 +33,7 @@ public final class KoalaTradeClick implements View.OnClickListener {
                 GameState.setKoala(false);
                 note = "You sold your koala";
                 Journal.addEntry(note, activity);
-                // This label must stay identical to the one passed to addRecurringCharge below.
+                // This label must stay identical to the one passed to addExpense below.
                 Journal.removeExpense("Koala food: ");
                 GameState.addPlayerWealth(4000);
             } else {

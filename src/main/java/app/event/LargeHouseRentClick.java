@@ -34,7 +34,7 @@ public final class LargeHouseRentClick implements View.OnClickListener {
                 GameState.setRent5(false);
                 note = "You left your large house";
                 Journal.addEntry(note, activity);
-                // Uses the same label text as addRecurringCharge below, so the two strings must
+                // Uses the same label text as addExpense below, so the two strings must
                 // stay identical.
                 Journal.removeExpense("Large house rent: ");
             } else {

@@ -27,7 +27,7 @@ public final class LionTradeListener implements View.OnClickListener {
         if(GameState.getLion()){
             GameState.setLion(false);
             Journal.addEntry("You sold your lion",assets);
-            // Same label string as startExpense below. Keep the two identical.
+            // Same label string as addExpense below. Keep the two identical.
             Journal.removeExpense("Lion food: ");
             GameState.addPlayerWealth(20000);
         }

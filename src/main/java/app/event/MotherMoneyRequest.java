@@ -11,8 +11,6 @@ import core.journal.Journal;
 
 import app.common.ui.helper.DialogHelper;
 
-import java.util.ArrayList;
-
 /**
  * Asking mother for money costs one action point and is granted only when motherFeel is at least
  * 70.
@@ -43,8 +41,6 @@ public final class MotherMoneyRequest implements View.OnClickListener {
         } else {
 
             Home.playSound(choice);
-
-            ArrayList<String> members = Family2.GENDERS;
 
             // motherFeel is read straight from prefs and defaults to 0 when never saved, so a save
             // without it always refuses.

@@ -1,7 +1,6 @@
 package app.event;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 
@@ -12,7 +11,6 @@ import com.jalroria.NewLife;
 import app.common.ui.helper.DialogHelper;
 import core.journal.Journal;
 
-import java.util.ArrayList;
 import java.util.Random;
 
 /**
@@ -51,7 +49,6 @@ public final class NewLifeStartListener implements View.OnClickListener {
             String playerFirstName = firstName.substring(0, 1).toUpperCase() + firstName.substring(1).toLowerCase();
             String playerLastName = lastName.substring(0, 1).toUpperCase() + lastName.substring(1).toLowerCase();
             String gender = newLife.gender;
-            SharedPreferences prefs = GameState.prefs;
             MainActivity.prefsEditor.get().putString("playerFirstName", playerFirstName);
             MainActivity.prefsEditor.get().apply();
             MainActivity.prefsEditor.get().putString("playerLastName", playerLastName);
@@ -206,7 +203,6 @@ public final class NewLifeStartListener implements View.OnClickListener {
             GameState.setSeoul(false);
             GameState.setSydney(false);
             GameState.setUsa(false);
-            ArrayList<String> nameList = Family2.GENDERS;
             // Reads the surname back through GameState, so this step must stay after the name is
             // stored above.
             MainActivity.prefsEditor.get().putString("fatherFirstName", GameState.getPlayerLastName());

@@ -33,7 +33,7 @@ public final class ParrotTradeClick implements View.OnClickListener {
                 GameState.setParrot(false);
                 note = "You sold your parrot";
                 Journal.addEntry(note, activity);
-                // This label must stay identical to the one passed to addRecurringCharge below.
+                // This label must stay identical to the one passed to addExpense below.
                 Journal.removeExpense("Parrot food: ");
                 GameState.addPlayerWealth(300);
             } else {

@@ -15,7 +15,7 @@ import app.common.ui.helper.DialogHelper;
 
 /**
  * Click handler for the part-time job offer. It builds a yes/no dialog whose prompt depends on the
- * string q returns.
+ * string setButtonTextsAndGetWorkType returns.
  */
 public final class PartTimeJobClick implements View.OnClickListener {
     public final Work work;
@@ -36,8 +36,8 @@ public final class PartTimeJobClick implements View.OnClickListener {
         // Back presses and outside touches do not dismiss it, so closing is left to the button
         // listeners.
         dialog.setCancelable(false);
-        TextView title;
-        (title = dialog.findViewById(R.id.title)).setText("Part-time Job");
+        TextView title = dialog.findViewById(R.id.title);
+        title.setText("Part-time Job");
         TextView eventMessageView = dialog.findViewById(R.id.eventMessage);
         ((ImageView)dialog.findViewById(R.id.image)).setImageResource(R.drawable.work);
         Button firstButton = dialog.findViewById(R.id.firstButton);

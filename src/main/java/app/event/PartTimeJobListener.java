@@ -76,7 +76,6 @@ public final class PartTimeJobListener implements android.view.View.OnClickListe
         firstButton.setOnClickListener(new DriverJobListener(work, dialog));
         secondButton.setOnClickListener(new WorkConfirmListener(work, dialog));
 
-        // VIEW: Show new dialog
         dialog.show();
     }
 }

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jalroria.Profile;
-import com.google.android.gms.ads.AdView;
 
 import core.journal.Journal;
 
@@ -54,7 +53,6 @@ public final class ProfileRefreshListener implements View.OnClickListener {
     public final void onClick(final View v) {
         final ImageView icon = this.icon;
         final TextView label = this.label;
-        final AdView adView = Profile.adView;
         // Generate a new partner profile
         Family2.generatePartner();
 

@@ -1,7 +1,6 @@
 package app.event;
 
 import com.jalroria.Profile;
-import com.google.android.gms.ads.AdView;
 
 /**
  * Runnable that only re-hides the system UI on the Profile screen.
@@ -16,7 +15,6 @@ public final class ProfileRefreshTask implements Runnable {
     @Override
     public final void run() {
         Profile profile2 = this.profile;
-        AdView adView = Profile.adView;
         profile2.hideSystemUi();
     }
 }

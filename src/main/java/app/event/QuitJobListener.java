@@ -53,7 +53,7 @@ public final class QuitJobListener implements View.OnClickListener {
         GameState.setPlayerSalary(0);
         Notifier.showToast(activity, "You quit your job");
         Journal.addEntry("You quit your job", activity);
-        // State is reset first so updateViews shows the cleared job. The dialog is dismissed last.
+        // State is reset first so refreshStats shows the cleared job. The dialog is dismissed last.
         activity.refreshStats();
         activity.hideSystemUi();
         dialog.dismiss();

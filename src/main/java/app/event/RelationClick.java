@@ -25,7 +25,7 @@ public final class RelationClick implements View.OnClickListener {
         int index = this.index;
         Dialog dialog = this.dialog;
         // Only a count of exactly zero blocks the action. Any other count pays one point for +10
-        // father relation. The L text repeats those amounts.
+        // father relation. The message repeats those amounts.
         if (GameState.getPlayerPoints() == 0) {
             DialogHelper.notifyFamilyAndClose(family, "No action points", dialog);
         } else {

@@ -30,7 +30,7 @@ public final class RelationTalkListener implements View.OnClickListener {
 
         String message;
         // Unlike the gift listeners, this one shows no toast. The refusal and the success are both
-        // shown through showRelationDialog.
+        // shown through notifyFamilyAndClose.
         if (GameState.getPlayerPoints() == 0) {
             message = "No action points";
         } else {

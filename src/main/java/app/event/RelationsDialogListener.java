@@ -47,7 +47,6 @@ public final class RelationsDialogListener implements android.view.View.OnClickL
         LinearLayout complimentLayout = dialog.findViewById(R.id.compliment);
         LinearLayout meanLayout = dialog.findViewById(R.id.mean);
 
-        // VIEW: Display dialog
         dialog.show();
 
         // Hiding is cumulative: each rule below only hides rows and none reshows one, so a row

@@ -41,20 +41,20 @@ public final class RelationsDialogListener3 implements View.OnClickListener {
         dialog.show();
         // Which interactions are offered depends on the relative's age
         if (Family2.getChild6Age() < 4) {
-            moneyLayout.setVisibility(8);
-            conversationLayout.setVisibility(8);
-            complimentLayout.setVisibility(8);
-            giftLayout.setVisibility(8);
-            meanLayout.setVisibility(8);
+            moneyLayout.setVisibility(View.GONE);
+            conversationLayout.setVisibility(View.GONE);
+            complimentLayout.setVisibility(View.GONE);
+            giftLayout.setVisibility(View.GONE);
+            meanLayout.setVisibility(View.GONE);
         } else if (Family2.getChild6Age() < 12) {
-            giftLayout.setVisibility(8);
-            moneyLayout.setVisibility(8);
+            giftLayout.setVisibility(View.GONE);
+            moneyLayout.setVisibility(View.GONE);
         } else if (Family2.getChild6Age() >= 25) {
-            moneyLayout.setVisibility(8);
-            playLayout.setVisibility(8);
+            moneyLayout.setVisibility(View.GONE);
+            playLayout.setVisibility(View.GONE);
         } else {
-            playLayout.setVisibility(8);
-            moneyLayout.setVisibility(8);
+            playLayout.setVisibility(View.GONE);
+            moneyLayout.setVisibility(View.GONE);
         }
         new Handler().postDelayed(new FamilyRefreshTask(family), 30L);
         // Each interaction gets personId as its second argument. The money row is hidden in every

@@ -39,20 +39,20 @@ implements View.OnClickListener {
         // By child-3 age: under 4, only play shows. From 4 to 11, gift and money hide. From 12 up,
         // play and money hide. Money is hidden at every age.
         if (Family2.getChild3Age() < 4) {
-            moneyLayout.setVisibility(8);
-            conversationLayout.setVisibility(8);
-            complimentLayout.setVisibility(8);
-            giftLayout.setVisibility(8);
-            meanLayout.setVisibility(8);
+            moneyLayout.setVisibility(View.GONE);
+            conversationLayout.setVisibility(View.GONE);
+            complimentLayout.setVisibility(View.GONE);
+            giftLayout.setVisibility(View.GONE);
+            meanLayout.setVisibility(View.GONE);
         } else if (Family2.getChild3Age() < 12) {
-            giftLayout.setVisibility(8);
-            moneyLayout.setVisibility(8);
+            giftLayout.setVisibility(View.GONE);
+            moneyLayout.setVisibility(View.GONE);
         } else if (Family2.getChild3Age() >= 25) {
-            moneyLayout.setVisibility(8);
-            playLayout.setVisibility(8);
+            moneyLayout.setVisibility(View.GONE);
+            playLayout.setVisibility(View.GONE);
         } else {
-            playLayout.setVisibility(8);
-            moneyLayout.setVisibility(8);
+            playLayout.setVisibility(View.GONE);
+            moneyLayout.setVisibility(View.GONE);
         }
         Handler handler = new Handler();
         FamilyRefreshTask familyRefreshTask = new FamilyRefreshTask(family);

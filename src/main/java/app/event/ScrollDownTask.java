@@ -1,5 +1,7 @@
 package app.event;
 
+import android.view.View;
+
 import com.jalroria.Home;
 
 public final class ScrollDownTask implements Runnable {
@@ -7,7 +9,6 @@ public final class ScrollDownTask implements Runnable {
 
     @Override
     public final void run() {
-        // 130 is View.FOCUS_DOWN, so this scrolls to the bottom.
-        Home.scrollView.fullScroll(130);
+        Home.scrollView.fullScroll(View.FOCUS_DOWN);
     }
 }

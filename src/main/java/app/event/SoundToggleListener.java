@@ -2,7 +2,6 @@ package app.event;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import com.jalroria.Home;
 
@@ -24,7 +23,6 @@ public final class SoundToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         int index = this.index;
         Dialog dialog = this.dialog;
-        TextView text = Home.textView;
 
         // Each click inverts the current value.
         if (Journal.isSoundEnabled()) {

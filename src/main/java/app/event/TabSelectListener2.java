@@ -8,7 +8,7 @@ import com.jalroria.Home;
 
 /**
  * Selects the homes tab. Its header turns white and the others grey, and only housesScroll is
- * visible (0 = VISIBLE, 8 = GONE).
+ * visible.
  */
 public final class TabSelectListener2
 implements View.OnClickListener {
@@ -24,10 +24,10 @@ implements View.OnClickListener {
         assets.homesLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
         assets.vehiclesLayout.setBackgroundColor(Color.parseColor("#AAAAAA"));
         assets.petsLayout.setBackgroundColor(Color.parseColor("#AAAAAA"));
-        assets.housesScroll.setVisibility(0);
-        assets.carsScroll.setVisibility(8);
-        assets.ownedScroll.setVisibility(8);
-        assets.animalsScroll.setVisibility(8);
+        assets.housesScroll.setVisibility(View.VISIBLE);
+        assets.carsScroll.setVisibility(View.GONE);
+        assets.ownedScroll.setVisibility(View.GONE);
+        assets.animalsScroll.setVisibility(View.GONE);
     }
 
     public TabSelectListener2(Assets assets, int n) {

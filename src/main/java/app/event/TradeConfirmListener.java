@@ -34,7 +34,7 @@ public final class TradeConfirmListener implements View.OnClickListener {
         Button noButton = (Button) dialog.findViewById(R.id.no);
         dialog.show();
         Home.playSound(actionId);
-        // Ownership is read when the button is clicked, after handleAction has run, so the prompt
+        // Ownership is read when the button is clicked, after playSound has run, so the prompt
         // matches the state at that moment.
         DialogHelper.setMessage(headView, GameState.getCar2() ? "Are you sure you wanna sell this?" : "Are you sure you wanna buy this?")
                 .postDelayed(new AssetsRefreshRunnable(assets), 30L);

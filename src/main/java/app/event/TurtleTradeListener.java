@@ -27,7 +27,7 @@ public final class TurtleTradeListener implements View.OnClickListener {
         if(GameState.getTurtle()){
             GameState.setTurtle(false);
             Journal.addEntry("You sold your turtle",assets);
-            // Same label string as startExpense below. Keep the two identical.
+            // Same label string as addExpense below. Keep the two identical.
             Journal.removeExpense("Turtle food: ");
             GameState.addPlayerWealth(400);
         }

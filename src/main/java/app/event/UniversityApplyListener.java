@@ -42,7 +42,7 @@ public final class UniversityApplyListener implements View.OnClickListener {
         Button button2 = (Button) dialog.findViewById(R.id.secondButton);
         button.setText("Yes");
         // Sets the No text and the message, then runs SchoolRunnable 40 ms later on the view that
-        // setChoiceTexts returns.
+        // setButtonAndMessage returns.
         DialogHelper.setButtonAndMessage(button2, "No", textView, "Do you wanna apply for this university?\nYou can't change it later").postDelayed(new SchoolRunnable(school), 40L);
         // Yes enrolls through EngineeringEnrollClick. The prompt warns that this choice is final.
         button.setOnClickListener(new EngineeringEnrollClick(school, dialog));

@@ -1,5 +1,7 @@
 package app.event;
 
+import android.view.View;
+
 import com.jalroria.Home;
 
 /**
@@ -13,7 +15,6 @@ implements Runnable {
     public final void run() {
         Home.hideSystemUi();
         Home.updateUi();
-        // 130 is View.FOCUS_DOWN, so this scrolls to the bottom.
-        Home.scrollView.fullScroll(130);
+        Home.scrollView.fullScroll(View.FOCUS_DOWN);
     }
 }

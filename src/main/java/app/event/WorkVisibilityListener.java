@@ -8,8 +8,8 @@ import com.jalroria.Work;
 import java.util.Objects;
 
 /**
- * Switches the Work screen to the full-time job list. Part-time and promotion lists become GONE
- * (8), and full-time becomes VISIBLE (0).
+ * Switches the Work screen to the full-time job list. Part-time and promotion lists become GONE,
+ * and full-time becomes VISIBLE.
  */
 public final class WorkVisibilityListener implements View.OnClickListener {
     public final int index;
@@ -26,8 +26,8 @@ public final class WorkVisibilityListener implements View.OnClickListener {
         int action = this.index;
         Objects.requireNonNull(send);
         Home.playSound(action);
-        send.partJobScroll.setVisibility(8);
-        send.promotionScroll.setVisibility(8);
-        send.fullJobScroll.setVisibility(0);
+        send.partJobScroll.setVisibility(View.GONE);
+        send.promotionScroll.setVisibility(View.GONE);
+        send.fullJobScroll.setVisibility(View.VISIBLE);
     }
 }

@@ -27,7 +27,7 @@ public final class YachtTradeListener implements View.OnClickListener {
         if(GameState.getYacht()){
             GameState.setYacht(false);
             Journal.addEntry("You sold your yacht",assets);
-            // Same label string as startExpense below. Keep the two identical.
+            // Same label string as addExpense below. Keep the two identical.
             Journal.removeExpense("Yacht maintenance: ");
             GameState.addPlayerWealth(500000);
         }
