@@ -35,16 +35,16 @@ public final class IndiaTripListener implements android.view.View.OnClickListene
 
             String message;
 
-            // Read before setIndia(true) below: the first trip gives 50 (0x32) happiness, later
-            // trips 25 (0x19).
+            // Read before setIndia(true) below: the first trip gives 50 happiness, later
+            // trips 25.
             if (MainActivity.prefs.getBoolean("India", false)) {
-                GameState.addHappiness(0x19);
+                GameState.addHappiness(25);
 
                 Journal.addEntry("You revisited India", vacation);
 
                 message = "Happiness +25\nPoints -1\nwealth -$5,000";
             } else {
-                GameState.addHappiness(0x32);
+                GameState.addHappiness(50);
 
                 Journal.addEntry("You traveled to India for the first time", vacation);
 

@@ -19,30 +19,30 @@ public final class InsectEvent implements EventRegistry.EventOutcome {
     public final String getOutcome(int option) {
         String reaction;
 
-        final int MAX = 0x2;
+        final int MAX = 2;
         int luckyNum = DialogHelper.randomInt(MAX);
 
         // Option 0 means seeing a doctor, option 1 doing nothing, as the log text says. A 0 result
         // gives +5 health, otherwise -10. The log line depends only on option.
-        if (option == 0x0 && luckyNum == 0x0) {
+        if (option == 0 && luckyNum == 0) {
             // good outcome
-            GameState.addHealth(0x5);
+            GameState.addHealth(5);
             Notifier.showToast(Home.appContext, "Health +5");
             reaction = "The doctor gave you some medications";
 
             Journal.addEntry("An odd insect bit your hand and you decided to see a doctor",
                     Home.activity);
-        } else if (option == 0x0 && luckyNum == 0x1) {
+        } else if (option == 0 && luckyNum == 1) {
             // bad outcome
-            GameState.addHealth(-0xa);
+            GameState.addHealth(-10);
             Notifier.showToast(Home.appContext, "Health -10");
             reaction = "The doctor couldn't diagnose it";
 
             Journal.addEntry("An odd insect bit your hand and you decided to see a doctor",
                     Home.activity);
-        } else if (option == 0x1 && luckyNum == 0x0) {
+        } else if (option == 1 && luckyNum == 0) {
             // good outcome
-            GameState.addHealth(0x5);
+            GameState.addHealth(5);
             Notifier.showToast(Home.appContext, "Health +5");
             reaction = "It is getting better";
 
@@ -50,7 +50,7 @@ public final class InsectEvent implements EventRegistry.EventOutcome {
                     Home.activity);
         } else {
             // bad outcome
-            GameState.addHealth(-0xa);
+            GameState.addHealth(-10);
             // This branch also catches any combination not matched above, including option values
             // other than 0 and 1. The toast must match the change just applied.
             Notifier.showToast(Home.appContext, "Health -10");

@@ -13,10 +13,10 @@ public final class MomEventChoices implements EventRegistry.EventChoices {
     @Override
     public final String[] getOptions() {
 
-        String[] options = new String[0x3];
-        options[0x0] = "Your mom come to breastfeed you";
-        options[0x1] = "Nice I'm hungry";
-        options[0x2] = "I don't wanna eat";
+        String[] options = new String[3];
+        options[0] = "Your mom come to breastfeed you";
+        options[1] = "Nice I'm hungry";
+        options[2] = "I don't wanna eat";
 
         return options;
     }
