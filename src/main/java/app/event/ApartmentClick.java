@@ -35,7 +35,7 @@ public final class ApartmentClick implements View.OnClickListener {
                 if (GameState.hasPurchasesOrRentals()) {
                     // Runs before setRent1(true), so the new apartment is not yet marked as rented
                     // while bills are charged.
-                    assets.chargeBills();
+                    assets.leaveHeldHome();
                 }
                 GameState.setRent1(true);
                 Journal.addEntry("You rented a small apartment", assets);

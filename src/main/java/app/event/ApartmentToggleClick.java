@@ -32,10 +32,10 @@ public final class ApartmentToggleClick implements View.OnClickListener {
             Journal.removeExpense("Bills: ");
             Journal.addEntry("You sold your large apartment", host);
         } else if (GameState.getPlayerWealth() >= 70000) {
-            // chargeBills runs before setBuy2(true), and only when some purchase or rental already
-            // exists.
+            // leaveHeldHome runs before setBuy2(true), and only when some purchase or rental
+            // already exists.
             if (GameState.hasPurchasesOrRentals()) {
-                host.chargeBills();
+                host.leaveHeldHome();
             }
             GameState.setBuy2(true);
             Journal.addExpense("Bills: ", 2500);

@@ -33,10 +33,10 @@ public final class ApartmentToggleListener implements android.view.View.OnClickL
             GameState.addPlayerWealth(160000);
         } else {
             if (GameState.getPlayerWealth() >= 160000) {
-                // chargeBills runs before setBuy3(true) and before the price is deducted, and only
-                // when other purchases or rentals exist.
+                // leaveHeldHome runs before setBuy3(true) and before the price is deducted, and
+                // only when other purchases or rentals exist.
                 if (GameState.hasPurchasesOrRentals()) {
-                    assets.chargeBills();
+                    assets.leaveHeldHome();
                 }
                 GameState.setBuy3(true);
                 Journal.addExpense("Bills: ", 5000);

@@ -20,12 +20,12 @@ public final class AssetsOpenListener
             if (GameState.getPlayerPoints() > 0)
             {
                 Home.playSound(index);
-                // The point is taken before launch. chargeBills runs after startActivity, which
+                // The point is taken before launch. refreshProfile runs after startActivity, which
                 // only queues the new screen.
                 GameState.addPlayerPoints(-1);
                 Notifier.showToast(profile, "Points -1");
                 profile.startActivity(new Intent(profile, Assets.class));
-                profile.chargeBills();
+                profile.refreshProfile();
                 return;
             } else
             {

@@ -82,7 +82,6 @@ public class EventRegistry {
         SharedPreferences.Editor stepEditor = editor.get();
         DialogHelper.putBoundedInt(MainActivity.prefs, "step", 0, 1, stepEditor, "step");
         editor.get().apply();
-        editor.get().apply();
         // apply() updates the in-memory preferences at once, so the new step is already readable
         // here. Once it passes 4 it goes back to 0, so keys Event0..Event4 are reused in rotation.
         if (MainActivity.prefs.getInt("step", 0) > 4) {

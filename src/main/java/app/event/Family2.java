@@ -1,7 +1,5 @@
 package app.event;
 
-import android.content.SharedPreferences;
-
 import com.jalroria.MainActivity;
 
 import app.common.ui.helper.DialogHelper;
@@ -26,16 +24,6 @@ public class Family2{
 	 * changes every relation, name and job choice.
 	 */
 	public static ArrayList<String> GENDERS = new ArrayList<>(Arrays.asList("Male", "Female"));
-
-	// Thread-local that is created and discarded; its initializer always throws.
-	static{
-		new ThreadLocal<String>(){
-			@Override
-			public String initialValue(){
-				throw null;
-			}
-		};
-	}
 
 	public static int getMotherAge(){
 		return MainActivity.prefs.getInt("motherAge", 0);

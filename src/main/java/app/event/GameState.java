@@ -18,17 +18,6 @@ import java.util.Arrays;
  */
 public class GameState {
     public static SharedPreferences prefs;
-    /**
-     * Each thread builds its own editor from prefs on its first get(), so prefs must be assigned
-     * before that. A later reassignment of prefs, as done in getPremium and getHealth, does not
-     * change editors that were already built.
-     */
-    private static final ThreadLocal<SharedPreferences.Editor> prefsEditor = new ThreadLocal<SharedPreferences.Editor>() {
-        @Override
-        protected SharedPreferences.Editor initialValue() {
-            return prefs.edit();
-        }
-    };
 
     public static void resetGrades(){
         // New or reset grades start at 10, not 0.

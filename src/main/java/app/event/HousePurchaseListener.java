@@ -36,7 +36,7 @@ public final class HousePurchaseListener implements View.OnClickListener {
             // Runs before setBuy5 and the new Bills entry, so it sees the holdings as they were
             // before this purchase.
             if (GameState.hasPurchasesOrRentals()) {
-                assets.chargeBills();
+                assets.leaveHeldHome();
             }
             GameState.setBuy5(true);
             // The house adds a recurring bill of 22000 under the "Bills: " label.

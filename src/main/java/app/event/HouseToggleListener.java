@@ -38,7 +38,7 @@ public final class HouseToggleListener implements View.OnClickListener {
                 // Charges bills for current purchases or rentals before this house adds its own
                 // 12000 bills line.
                 if (GameState.hasPurchasesOrRentals()) {
-                    assets.chargeBills();
+                    assets.leaveHeldHome();
                 }
                 GameState.setBuy4(true);
                 Journal.addExpense("Bills: ", 12000);

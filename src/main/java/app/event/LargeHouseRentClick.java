@@ -43,7 +43,7 @@ public final class LargeHouseRentClick implements View.OnClickListener {
                     // Bills for existing purchases or rentals are charged before the new rent is
                     // recorded.
                     if (GameState.hasPurchasesOrRentals()) {
-                        activity.chargeBills();
+                        activity.leaveHeldHome();
                     }
 
                     // cost first held the wealth for the check; from here it holds the rent

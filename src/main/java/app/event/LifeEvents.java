@@ -129,7 +129,7 @@ public class LifeEvents {
             }
         }
         // This runs before any of this year's entries are added below.
-        Journal.clearJournal(Home.getActivity());
+        Journal.addYearHeader(Home.getActivity());
         // Age has already been incremented here, so a sibling can appear in the years the player
         // turns 1 to 10. Fewer than 2 relatives means one of the two relative slots is still free.
         if (GameState.getPlayerAge() > 0 && GameState.getPlayerAge() <= 10 && Family2.getRelativeNumber() < 2 && DialogHelper.randomInt(6) == 1) {
@@ -210,7 +210,7 @@ public class LifeEvents {
             Journal.addEntry("You have died peacefully at age " + GameState.getPlayerAge(), Home.getActivity());
             new Handler().postDelayed(Home::hideSystemUi, 150);
             // Death from health closes through NewLifeListener. Death from age uses
-            // PlayerDeathListener instead.
+            // NewLifeClickListener instead.
             firstButton.setOnClickListener(new NewLifeListener(dialog));
             dialog.show();
         }
@@ -787,7 +787,7 @@ public class LifeEvents {
                 }
             }
             // This fires only in the year the player turns 16. The object returned by
-            // setupDialogButton posts the system-UI hiding, in place of the separate Handler used
+            // setButtonAndMessage posts the system-UI hiding, in place of the separate Handler used
             // elsewhere.
             if (GameState.getPlayerAge() == 16) {
                 Home.playSound(Home.eventSound);

@@ -37,7 +37,7 @@ public final class LuxuryApartmentToggle implements View.OnClickListener {
                 // Bills are charged before the new rent expense is added, and only when something
                 // is already owned or rented.
                 if (GameState.hasPurchasesOrRentals()) {
-                    assets1.chargeBills();
+                    assets1.leaveHeldHome();
                 }
                 GameState.setRent3(true);
                 Journal.addEntry("You rented a luxury apartment", assets1);

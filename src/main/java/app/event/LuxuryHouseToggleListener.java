@@ -25,7 +25,7 @@ public final class LuxuryHouseToggleListener implements View.OnClickListener {
         } else if (GameState.getPlayerWealth() >= 3500000) {
             // Bills are charged before buy6 becomes true, so the new house is not yet counted.
             if (GameState.hasPurchasesOrRentals()) {
-                assets.chargeBills();
+                assets.leaveHeldHome();
             }
 
             GameState.setBuy6(true);

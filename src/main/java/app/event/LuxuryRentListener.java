@@ -27,11 +27,11 @@ public final class LuxuryRentListener
         } else
         if (GameState.getPlayerWealth() >= 150000)
         {
-            // chargeBills runs before setRent6(true), so it sees the state from before this
+            // leaveHeldHome runs before setRent6(true), so it sees the state from before this
             // rental. Wealth must reach 150000, yet none is deducted here.
             if (GameState.hasPurchasesOrRentals())
             {
-                assets.chargeBills();
+                assets.leaveHeldHome();
             }
             GameState.setRent6(true);
             Journal.addEntry("You rented a luxury house", assets);

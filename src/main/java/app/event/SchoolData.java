@@ -24,11 +24,6 @@ public class SchoolData {
     public static final ArrayList<Integer> requiredScores =
             new ArrayList<>(Arrays.asList(85, 70, 65, 80, 75));
 
-    static {
-        // built at class load and not kept
-        new ArrayList<>(Arrays.asList("Still Baby", "Kindergarten", "Primary School", "Secondary School", "Medical & Life Sciences", "Visual & Performance Arts", "Liberal Arts", "Engineering & Technology", "Business"));
-    }
-
     public static String enrollInUniversity(String enrollMajor,
                                             Context activity) {
 

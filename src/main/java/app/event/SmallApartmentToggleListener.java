@@ -25,7 +25,7 @@ public final class SmallApartmentToggleListener implements View.OnClickListener 
         } else if (GameState.getPlayerWealth() >= 25000) {
             // Bills are charged before buy1 becomes true, so the new apartment is not yet counted.
             if (GameState.hasPurchasesOrRentals()) {
-                assets.chargeBills();
+                assets.leaveHeldHome();
             }
 
             GameState.setBuy1(true);

@@ -29,7 +29,7 @@ implements View.OnClickListener {
             // Bills are charged only if something is already bought or rented, and before the new
             // rental is flagged.
             if (GameState.hasPurchasesOrRentals()) {
-                assets.chargeBills();
+                assets.leaveHeldHome();
             }
             GameState.setRent4(true);
             Journal.addEntry("You rented a small house", assets);

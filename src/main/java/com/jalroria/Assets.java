@@ -135,7 +135,6 @@ public class Assets extends Activity {
         final int back = Home.soundPool.load(this, R.raw.reverse, 1);
 
         //Google ad
-        getApplicationContext();
         Journal.initialize(this, AssetsAdPreloadListener.INSTANCE);
         adView = findViewById(R.id.adView1);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
@@ -266,7 +265,7 @@ public class Assets extends Activity {
      * handler runs its leave branch, so a bought home is sold back and its bills stop, and a rented
      * one's rent stops. The handler closes the dialog it is given, here one never shown.
      */
-    public void chargeBills() {
+    public void leaveHeldHome() {
         for (Item item : items) {
             if (item.leave != null && item.held.getAsBoolean()) {
                 item.leave.apply(this, new Dialog(this)).onClick(item.button);

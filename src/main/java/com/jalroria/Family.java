@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
@@ -87,7 +88,6 @@ public class Family extends Activity {
         soundIds = new int[]{clickSoundId, click4SoundId, reverseSoundId};
 
         // Advertising
-        getApplicationContext();
         Journal.initialize(this, FamilyAdsInitListener.INSTANCE);
         topAdView = findViewById(R.id.adView1);
         AdRequest.Builder adRequest = new AdRequest.Builder();
@@ -363,24 +363,23 @@ public class Family extends Activity {
         ForegroundColorSpan green = new ForegroundColorSpan(Color.GREEN);
         ForegroundColorSpan gray = new ForegroundColorSpan(Color.GRAY);
         ForegroundColorSpan blue = new ForegroundColorSpan(Color.BLUE);
-        // The flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the colour does not spread to text
-        // inserted at either edge.
+        // SPAN_EXCLUSIVE_EXCLUSIVE keeps the colour from spreading to text inserted at either edge.
         ForegroundColorSpan yellow = new ForegroundColorSpan(Color.YELLOW);
         // Make the wealth green when players wealth is positive
-        if (GameState.getPlayerWealth() > 0) statusText.setSpan(green, statusText.toString().indexOf("$") - 1, statusText.toString().indexOf("$") + 3, 33);
+        if (GameState.getPlayerWealth() > 0) statusText.setSpan(green, statusText.toString().indexOf("$") - 1, statusText.toString().indexOf("$") + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Make the wealth red when players wealth is negative
-        else if (GameState.getPlayerWealth() < 0) statusText.setSpan(red, statusText.toString().indexOf("$") - 1, statusText.toString().indexOf("$") + 3, 33);
+        else if (GameState.getPlayerWealth() < 0) statusText.setSpan(red, statusText.toString().indexOf("$") - 1, statusText.toString().indexOf("$") + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Make the wealth gray when players wealth is zero
-        else statusText.setSpan(gray, statusText.toString().indexOf("$") - 1, statusText.toString().indexOf("$") + 3, 33);
+        else statusText.setSpan(gray, statusText.toString().indexOf("$") - 1, statusText.toString().indexOf("$") + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Make the action points blue when players action points are positive
-        if (GameState.getPlayerPoints() > 0) statusText.setSpan(blue, statusText.toString().indexOf("points:") + 7, statusText.toString().indexOf("points:") + 10, 33);
+        if (GameState.getPlayerPoints() > 0) statusText.setSpan(blue, statusText.toString().indexOf("points:") + 7, statusText.toString().indexOf("points:") + 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Make the action points gray otherwise
-        else statusText.setSpan(gray, statusText.toString().indexOf("points:") + 7, statusText.toString().indexOf("points:") + 10, 33);
+        else statusText.setSpan(gray, statusText.toString().indexOf("points:") + 7, statusText.toString().indexOf("points:") + 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Relies on getStatusText containing "Education:" followed by the school level when the
         // job is "No Work", and "Job:" followed by the title otherwise. The span covers the space
         // after the colon plus that text, so its length is 1 + the text's length.
-        if (GameState.getPlayerJob().equals("No Work")) statusText.setSpan(yellow, statusText.toString().indexOf("Education:") + 10, statusText.toString().indexOf("Education:") + 11 + SchoolData.getSchoolLevel().length(), 33);
-        else statusText.setSpan(yellow, statusText.toString().indexOf("Job:") + 4, statusText.toString().indexOf("Job:") + 5 + GameState.getTitle().length(), 33);
+        if (GameState.getPlayerJob().equals("No Work")) statusText.setSpan(yellow, statusText.toString().indexOf("Education:") + 10, statusText.toString().indexOf("Education:") + 11 + SchoolData.getSchoolLevel().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        else statusText.setSpan(yellow, statusText.toString().indexOf("Job:") + 4, statusText.toString().indexOf("Job:") + 5 + GameState.getTitle().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         playerDataText.setText(statusText);
 
         // Player avatar

@@ -56,7 +56,6 @@ public class Profile extends Activity {
         final int backSound = Home.soundPool.load(this, R.raw.reverse, 1);
 
         //Google ad
-        getApplicationContext();
         Journal.initialize(this, AdViewListener.instance);
         adView = findViewById(R.id.adView1);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
@@ -146,11 +145,6 @@ public class Profile extends Activity {
         show(vacationRow, age > 17);
         show(assetsRow, age >= 16);
         gymText.setText(GameState.getGymSubscription() ? "Cancel the gym subscription" : "Gym subscription  $500 a year");
-    }
-
-    /** Redraws the screen after AssetsOpenListener has spent a point on opening Assets. */
-    public void chargeBills() {
-        refreshProfile();
     }
 
     private static void show(View row, boolean usable) {

@@ -106,7 +106,6 @@ public class School extends Activity {
         final int pauseSound = Home.soundPool.load(this, R.raw.reverse, 1);
 
         //Google ad
-        getApplicationContext();
         Journal.initialize(this, SchoolAdsInitListener.INSTANCE);
         adView = findViewById(R.id.adView1);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();

@@ -77,7 +77,6 @@ public class Skills extends Activity {
         final int pauseSound = Home.soundPool.load(this, R.raw.reverse, 1);
 
         //Google ad
-        getApplicationContext();
         Journal.initialize(this, AdLoadListener.instance);
         adView = findViewById(R.id.adView1);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();

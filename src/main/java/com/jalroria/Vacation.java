@@ -83,7 +83,6 @@ public class Vacation extends Activity {
         int back = Home.soundPool.load(this, R.raw.reverse, 1);
         soundIds = new int[]{click, back};
 
-        getApplicationContext();
         Journal.initialize(this, VacationAdPreloadListener.INSTANCE);
 
         adView = findViewById(R.id.adView1);

@@ -38,7 +38,7 @@ public final class Journal {
     }
 
     /** Starts the new year's part of the journal with the player's age. */
-    public static void clearJournal(Context context) {
+    public static void addYearHeader(Context context) {
         addEntry("Age " + GameState.getPlayerAge(), context);
     }
 
