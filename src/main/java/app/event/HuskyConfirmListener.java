@@ -26,7 +26,7 @@ public final class HuskyConfirmListener implements View.OnClickListener {
     public final int selectedIndex;
 
     /**
-     * Constructs an HuskyConfirmListener for handling the husky trade interaction.
+     * Constructs a HuskyConfirmListener for handling the husky trade interaction.
      *
      * @param activity      The Assets activity.
      * @param selectedIndex The index of the triggering view (used for the click sound).
